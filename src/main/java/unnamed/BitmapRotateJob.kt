@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.widget.Toast
+import java.util.concurrent.CancellationException
+
+/**
+ * 在后台旋转位图，成功后写入结果并准备预览；旋转失败时提示用户。
+ */
+class BitmapRotateJob(
+    val bitmap: Bitmap,
+    val context: Context,
+    val loadingFlag: MutableState,
+    val resultState: MutableState,
+    val cancelableFlag: MutableState,
+    val zoomState: MutableState,
+    val rotationState: MutableState,
+    val degrees: Int,
+    val resultBitmap: MutableState,
+    val pendingRotation: MutableState,
+    completion: Continuation?,
+) : SuspendLambda(2, completion), Function2 {
+    /**
+     * This keeps the state that receives the preview across the label 2 suspension, because locals
+     * are lost on resume.
+     */
+    var convertTarget: MutableState? = null
+    var label: Int = 0
+    /**
+     * This is the scope stored by `m`. It is cleared before the second suspension because nothing
+     * after it uses the scope.
+     */
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope?
+        return (m(p2 as Continuation?, scope) as BitmapRotateJob).invokeSuspend(Unit.INSTANCE)
+    }
+
+    override fun m(completion: Continuation?, value: Any?): Continuation {
+        val resultBitmap = this.resultBitmap
+        val pendingRotation = this.pendingRotation
+        val job = BitmapRotateJob(
+            bitmap,
+            context,
+            loadingFlag,
+            resultState,
+            cancelableFlag,
+            zoomState,
+            rotationState,
+            degrees,
+            resultBitmap,
+            pendingRotation,
+            completion,
+        )
+        job.scope = value
+        return job
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as CoroutineScope?
+        val label = this.label
+        val unit = Unit.INSTANCE
+        val context = this.context
+        val bitmap = this.bitmap
+        val resultState = this.resultState
+        val loadingFlag = this.loadingFlag
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Only the first run sets the loading flags and resets zoom to 1.0 and rotation to 0
+        // before rotating.
+        if (label == 0) {
+            ResultChecks.check(result)
+            BitmapPortraitLoader.setBooleanState(loadingFlag, true)
+            resultState.setValue(true)
+            BitmapPortraitLoader.setFlagState(cancelableFlag, false)
+            zoomState.setValue(1.0f)
+            rotationState.setValue(TimeSpan(0L))
+        } else if (label != 1 && label != 2) {
+            ErrorLog.log("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            var target: MutableState? = null
+            var converted: Any? = null
+            var store = false
+            if (label == 2) {
+                target = this.convertTarget
+                // A failed preparation is wrapped as ResultFailure instead of being thrown. The
+                // rotated bitmap already stored in `resultBitmap` stays in place.
+                converted = try {
+                    ResultChecks.check(result)
+                    result as PreparedImage?
+                } catch (t: Throwable) {
+                    ResultFailure(t)
+                }
+                store = true
+            } else {
+                val rotated: Any?
+                if (label == 0) {
+                    val dispatcher = Global.DefaultDispatcher
+                    val rotateTask = BitmapSource(bitmap, degrees, null)
+                    this.scope = scope
+                    // The label is set before the call, so a resume lands in the branch that reads
+                    // the rotated bitmap from `result`.
+                    this.label = 1
+                    rotated = Async.call(dispatcher, rotateTask, this)
+                    if (rotated === suspended) {
+                        return suspended
+                    }
+                } else {
+                    ResultChecks.check(result)
+                    rotated = result
+                }
+                val rotatedBitmap = rotated as Bitmap?
+                if (rotatedBitmap !== bitmap) {
+                    val properties = BitmapPortraitLoader.delegatedProperties
+                    resultBitmap.setValue(rotatedBitmap)
+                    target = pendingRotation
+                    // 预览准备失败只记为空结果，不影响旋转本身
+                    converted = try {
+                        val dispatcher = Global.DefaultDispatcher
+                        val prepareTask = BitmapSource(rotatedBitmap, null)
+                        this.scope = null
+                        this.convertTarget = target
+                        this.label = 2
+                        val prepared = Async.call(dispatcher, prepareTask, this)
+                        if (prepared === suspended) {
+                            return suspended
+                        }
+                        prepared as PreparedImage?
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                    store = true
+                } else {
+                    Toast.makeText(context, "旋转失败，请重试", 0).show()
+                }
+            }
+            if (store) {
+                // A ResultFailure becomes a null preview.
+                val preview = (if (ResultOps.exceptionOrNull(converted) == null) converted else null) as PreparedImage?
+                val properties = BitmapPortraitLoader.delegatedProperties
+                // `target` is always assigned on both paths that set `store`, so it is never null
+                // here.
+                target!!.setValue(preview)
+            }
+        } catch (e: Throwable) {
+            try {
+                // Cancellation is rethrown without a toast, but the inner catch still clears the
+                // loading flags first.
+                if (e is CancellationException) {
+                    throw e
+                }
+                Toast.makeText(context, "旋转失败，请重试", 0).show()
+            } catch (e1: Throwable) {
+                // The flags are reset on both the failure path and the normal path, so loading
+                // never stays set after the job ends.
+                BitmapPortraitLoader.setBooleanState(loadingFlag, false)
+                resultState.setValue(false)
+                throw e1
+            }
+        }
+        BitmapPortraitLoader.setBooleanState(loadingFlag, false)
+        resultState.setValue(false)
+        return unit
+    }
+}

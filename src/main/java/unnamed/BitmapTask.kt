@@ -1,0 +1,19 @@
+package unnamed
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.withContext
+
+/**
+ * Detection runs on MainDispatcher.instance.
+ */
+suspend fun detectTextBlocks(bitmap: Bitmap): TextBlock? =
+    withContext(MainDispatcher.instance) {
+        TextBlockDetector(bitmap)
+    }
+
+/**
+ * recycle = false leaves the source bitmap to the caller.
+ */
+fun rotateBitmapTask(bitmap: Bitmap, rotation: Int): Bitmap? {
+    return BitmapUtils.rotateBitmap(bitmap, rotation, recycle = false)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CancellableJob extends ug0 {
+   boolean isCancellation(Throwable cause);
+
+   u31 getParent();
+}

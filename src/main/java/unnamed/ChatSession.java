@@ -1,0 +1,137 @@
+package unnamed;
+
+public final class ChatSession {
+
+    public final MutableLoading firstName;
+    public final MutableLoading lastName;
+    public final MutableIntState age;
+    public final MutableLoading phone;
+    public final MutableLoading email;
+    public final MutableIntState version;
+
+    public ChatSession() {
+        this.firstName = RememberKt.mutableStateOf("");
+        this.lastName = RememberKt.mutableStateOf("");
+        this.age = new MutableIntState(0);
+        this.phone = RememberKt.mutableStateOf("");
+        this.email = RememberKt.mutableStateOf("");
+        this.version = new MutableIntState(0);
+    }
+
+    public final String getFirstName() {
+        return (String) this.firstName.getValue();
+    }
+
+    public final String getLastName() {
+        return (String) this.lastName.getValue();
+    }
+
+    public final int getAge() {
+        return this.age.getIntValue();
+    }
+
+    public final String getPhone() {
+        return (String) this.phone.getValue();
+    }
+
+    public final String getEmail() {
+        return (String) this.email.getValue();
+    }
+
+    public final int getVersion() {
+        return this.version.getIntValue();
+    }
+
+    public static void update(
+            ChatSession session,
+            String first,
+            String last,
+            Integer age,
+            String phone,
+            String email,
+            int defaults
+    ) {
+        // Each set bit of defaults marks an argument the caller left out
+        if ((defaults & 1) != 0) {
+            first = null;
+        }
+        if ((defaults & 2) != 0) {
+            last = null;
+        }
+        if ((defaults & 4) != 0) {
+            age = null;
+        }
+        if ((defaults & 8) != 0) {
+            phone = null;
+        }
+        if ((defaults & 0x10) != 0) {
+            email = null;
+        }
+
+        boolean changed = false;
+
+        if (first != null && !Intrinsics.areEqual(session.getFirstName(), first)) {
+            session.firstName.setValue(first);
+            changed = true;
+        }
+
+        if (last != null && !Intrinsics.areEqual(session.getLastName(), last)) {
+            session.lastName.setValue(last);
+            changed = true;
+        }
+
+        if (age != null) {
+            int newAge = age.intValue();
+            if (session.age.getIntValue() != newAge) {
+                session.age.setIntValue(newAge);
+                changed = true;
+            }
+        }
+
+        if (phone != null && !Intrinsics.areEqual(session.getPhone(), phone)) {
+            session.phone.setValue(phone);
+            changed = true;
+        }
+
+        if (email != null && !Intrinsics.areEqual(session.getEmail(), email)) {
+            session.email.setValue(email);
+            changed = true;
+        }
+
+        if (changed) {
+            int nextVersion = session.version.getIntValue() + 1;
+            session.version.setIntValue(nextVersion);
+        }
+    }
+
+    public final void applyFrom(SubjectState incoming) {
+        String first =
+                StringUtils.hasText(this.getFirstName()) ? incoming.firstName : null;
+
+        String last =
+                StringUtils.hasText(this.getLastName()) ? incoming.lastName : null;
+
+        Integer age = null;
+        if (!EducationYearUtilsKt.isYearValid(this.age.getIntValue(), false)) {
+            age = incoming.age;
+        }
+
+        String email =
+                StringUtils.hasText(this.getEmail()) ? incoming.email : null;
+
+        String phone = null;
+
+        update(this, first, last, age, phone, email, 8);
+    }
+
+    public final void reset() {
+        this.firstName.setValue("");
+        this.lastName.setValue("");
+        this.age.setIntValue(0);
+        this.phone.setValue("");
+        this.email.setValue("");
+
+        int bumped = this.version.getIntValue() + 1;
+        this.version.setIntValue(bumped);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder extends BaseComponent implements LayoutListener {
+    public ImageSource settings;
+}

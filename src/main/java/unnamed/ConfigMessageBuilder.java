@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigMessageBuilder extends ProtoBuilderBase {
+
+    public ConfigMessageBuilder(ProtoBase message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContainerWrapper extends ProtoBuilderBase {
+
+    public ContainerWrapper(ProtoBase proto) {
+        super(proto);
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class HorizontalCrossAxisAlignment extends SizeResolver {
+    public final HorizontalAlignment horizontal;
+
+    public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
+        this.horizontal = horizontal;
+    }
+
+    @Override
+    public final int align(int space, int size, q51 layoutDirection, Constraints2 placeable, int alignmentLine) {
+        return this.horizontal.align(size, space, layoutDirection);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+        if (!c31.a(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.horizontal.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ')';
+    }
+}

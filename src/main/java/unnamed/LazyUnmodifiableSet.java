@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazyUnmodifiableSet implements ValueSupplier {
+    public volatile Set suppliers;
+    public volatile Set values;
+
+    // Collects the suppliers' values once, then drops the suppliers.
+    @Override
+    public final Object get() {
+        if (values == null) {
+            synchronized (this) {
+                if (values == null) {
+                    values = Collections.newSetFromMap(new ConcurrentHashMap());
+
+                    synchronized (this) {
+                        for (ValueSupplier s : (Set<ValueSupplier>) suppliers) {
+                            values.add(s.get());
+                        }
+
+                        suppliers = null;
+                    }
+                }
+            }
+        }
+
+        return Collections.unmodifiableSet(values);
+    }
+}

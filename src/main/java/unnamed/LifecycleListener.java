@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener {
+
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PairHolder {
+
+    public os1 first;
+
+    public os1 second;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class PipelineStep implements StateChangeListener, AutoCloseable {
+
+    public abstract void execute(StepInput depth, NodeInfo state);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PressCallbacks {
+   void onPress();
+
+   void onRelease();
+
+   void onCancel();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class RememberedLayouts {
+  public static final DefaultLayout DEFAULT_LAYOUT;
+
+  static {
+    DEFAULT_LAYOUT = new DefaultLayout(Arrangements.Start, TypefaceResolver.Top);
+  }
+
+  public static final DefaultLayout rememberDefaultLayout(ArrangementSpec arrangement, VerticalBias bias, ComposeContext composer, int changedFlags) {
+    if (arrangement.equals(Arrangements.Start) && bias.equals(TypefaceResolver.Top)) {
+      composer.startReplaceGroup(-1446604504);
+      composer.endGroup(false);
+      return DEFAULT_LAYOUT;
+    }
+    composer.startReplaceGroup(-1446550657);
+    boolean changedArrangement = (((changedFlags & 0xe) ^ 6) > 4 && composer.changed(arrangement)) || (changedFlags & 6) == 4;
+    boolean changedBias = (((changedFlags & 0x70) ^ 0x30) > 32 && composer.changed(bias)) || (changedFlags & 0x30) == 32;
+    Object v1 = composer.rememberedValue();
+    if ((changedArrangement | changedBias) || v1 == ComposerConstants.EMPTY) {
+      v1 = new DefaultLayout(arrangement, bias);
+      composer.updateRememberedValue(v1);
+    }
+    DefaultLayout cached = (DefaultLayout) v1;
+    composer.endGroup(false);
+    return cached;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ScrollDefaults {
+    public static final DefaultValue defaultValue = DefaultValue.PRESET;
+}

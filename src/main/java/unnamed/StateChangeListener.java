@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateChangeListener extends ChangeObserver {
+
+    void onStateChanged(SemanticsHost semanticsHost, ChangeEvent event);
+}

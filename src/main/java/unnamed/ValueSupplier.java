@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueSupplier extends MotionSpec, ActionHandler {
+
+  Object get();
+}
