@@ -1,0 +1,106 @@
+/*
+ * Part of the start (the phone): reads the stand-in UI tree of the shown activity as a person would
+ * see it, and acts on it like a finger: tap a text, type into a field, press back.
+ */
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ComposeHostView;
+
+public final class Screen {
+    private Screen() {
+    }
+
+    /** The root of the composed tree of this activity, or null when it shows no composition. */
+    public static LayoutNode root(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View child = content == null || content.getChildCount() == 0 ? null : content.getChildAt(0);
+        return child instanceof ComposeHostView ? ((ComposeHostView) child).getRoot() : null;
+    }
+
+    /** The screen as text: one line a text, field or clickable item; "*" marks what can be tapped. */
+    public static String show(Activity activity) {
+        LayoutNode root = root(activity);
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
+        if (root != null) {
+            print(root, 0, out);
+        }
+        return out.toString();
+    }
+
+    private static void print(LayoutNode node, int depth, StringBuilder out) {
+        boolean clickable = node.handler("click") != null;
+        boolean field = node.handler("valueChange") != null;
+        String line = null;
+        if (field) {
+            line = "[" + node.getKind() + " " + nonNull(node.getText()) + ": " + nonNull(node.getValue()) + "]";
+        } else if (clickable) {
+            line = "* " + node.allText();
+        } else if (node.getText() != null && !node.getText().isEmpty()) {
+            line = node.getText();
+        }
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        if (clickable || field) {
+            return;
+        }
+        for (LayoutNode child : new ArrayList<>(node.getChildren())) {
+            print(child, line == null ? depth : depth + 1, out);
+        }
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** The first node (in reading order) whose own handler of that name exists and whose text is {@code text}. */
+    public static LayoutNode find(Activity activity, String handler, String text) {
+        LayoutNode root = root(activity);
+        if (root == null) {
+            return null;
+        }
+        List<LayoutNode> partial = new ArrayList<>();
+        for (LayoutNode n : kotlin.sequences.SequencesKt.toList(root.walk())) {
+            if (n.handler(handler) == null) {
+                continue;
+            }
+            String label = handler.equals("valueChange") ? nonNull(n.getText()) : n.allText();
+            if (label.equals(text)) {
+                return n;
+            }
+            if (label.contains(text)) {
+                partial.add(n);
+            }
+        }
+        return partial.isEmpty() ? null : partial.get(0);
+    }
+
+    /** Taps the item showing that text; false when there is none. */
+    public static boolean tap(Activity activity, String text) {
+        LayoutNode n = find(activity, "click", text);
+        if (n == null) {
+            return false;
+        }
+        ((Function0<?>) n.handler("click")).invoke();
+        return true;
+    }
+
+    /** Types into the field labelled {@code field} (its label or placeholder); false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(Activity activity, String field, String text) {
+        LayoutNode n = find(activity, "valueChange", field);
+        if (n == null) {
+            return false;
+        }
+        ((Function1<Object, ?>) n.handler("valueChange")).invoke(text);
+        return true;
+    }
+}
