@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoBase {
+public final class EntryListMessage extends ProtoBase {
     private UnknownFieldSet entries = EmptyFieldSet.INSTANCE;
-    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final EntryListMessage DEFAULT_INSTANCE;
 
     static {
-        ProtoMessage msg = new ProtoMessage();
+        EntryListMessage msg = new EntryListMessage();
         DEFAULT_INSTANCE = msg;
 
-        ProtoBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(EntryListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ProtoMessage extends ProtoBase {
                         EntryMessage.class
                 };
 
-                ProtoMessage messageInstance = DEFAULT_INSTANCE;
+                EntryListMessage messageInstance = DEFAULT_INSTANCE;
 
                 return new ProtoInfo(messageInstance, "", infoFields);
             }
 
             case 3:
-                return new ProtoMessage();
+                return new EntryListMessage();
 
             case 4:
                 return new ProtoBuilder(DEFAULT_INSTANCE);

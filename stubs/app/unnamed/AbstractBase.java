@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's AbstractMessageLite (renamed copy). */
+public abstract class AbstractBase {
+}
