@@ -182,7 +182,7 @@ public final class ApiCallContinuation extends CoroutineLambda implements Functi
                     // was passed in.
                     Uri uploadUri = ImageUris.prepareForUpload(context, uri);
                     HttpURLConnection connection = (HttpURLConnection) new URL(
-                            "https://api.app-service.example/api/index/upload").openConnection();
+                            ApiHttp.url("https://api.app-service.example/api/index/upload")).openConnection();
                     connection.setRequestMethod("POST");
                     // Connect waits up to 20 000 ms (20 s) and read waits up to 120 000 ms (2
                     // min).

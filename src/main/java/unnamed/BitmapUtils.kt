@@ -268,7 +268,7 @@ object BitmapUtils {
                 bitmap =
                     runCatching {
                             decodeBytes(
-                                URL("https://media.example" + key)
+                                URL(ApiHttp.url("https://media.example" + key))
                                     .openStream()
                                     .use { input: java.io.InputStream -> input.readBytes() },
                                 1600

@@ -214,7 +214,7 @@ internal class CourseTaskLambda private constructor(
         val uri = secondArg as Uri
         val token = thirdArg as String
         return runCatching {
-            val url = URL("https://app.example/api/index/upload")
+            val url = URL(ApiHttp.url("https://app.example/api/index/upload"))
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.connectTimeout = 20_000

@@ -76,7 +76,7 @@ public final class FileUploader extends SuspendLambda implements Function2 {
                 Uri uri = this.$uri;
                 Object result;
                 try {
-                    URLConnection openConnection = new URL("https://api.example/api/index/upload").openConnection();
+                    URLConnection openConnection = new URL(ApiHttp.url("https://api.example/api/index/upload")).openConnection();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setRequestMethod("POST");
                     httpURLConnection.setConnectTimeout(20000);
@@ -167,7 +167,7 @@ public final class FileUploader extends SuspendLambda implements Function2 {
                 Uri uri2 = this.$uri;
                 Object result2;
                 try {
-                    URLConnection openConnection2 = new URL("https://api.example/api/index/upload").openConnection();
+                    URLConnection openConnection2 = new URL(ApiHttp.url("https://api.example/api/index/upload")).openConnection();
                     HttpURLConnection httpURLConnection2 = (HttpURLConnection) openConnection2;
                     httpURLConnection2.setRequestMethod("POST");
                     httpURLConnection2.setConnectTimeout(20000);

@@ -91,7 +91,7 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                 token = this.token;
                 result_0 = null;
                 try {
-                    URLConnection conn = new URL("https://service.example/api/user/getInfo").openConnection();
+                    URLConnection conn = new URL(ApiHttp.url("https://service.example/api/user/getInfo")).openConnection();
                     conn.setRequestProperty("Authorization", "Bearer ".concat(token));
                     InputStream in0 = conn.getInputStream();
                     in0.getClass();

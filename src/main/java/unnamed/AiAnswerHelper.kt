@@ -1,0 +1,10 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
+object AiAnswerHelper {
+    @JvmStatic
+    fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
+        AskRecordUtils.requestJson(url, method, headers, null, body, defaults)
+}

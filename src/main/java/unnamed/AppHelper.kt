@@ -1,0 +1,14 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** App-wide helpers. Network members forward to [ApiHttp], the network layer's one request. */
+object AppHelper {
+    /**
+     * Form request: [form] fields URL-encoded (query for GET). The trailing int is the Kotlin
+     * default-argument mask the decompiled call sites carry; null arguments mean the defaults.
+     */
+    @JvmStatic
+    fun requestJson(url: String, method: String, headers: Map<String, *>?, form: Map<String, *>?, defaults: Int): JSONObject =
+        AskRecordUtils.requestJson(url, method, headers, form, null, defaults)
+}
