@@ -202,6 +202,7 @@ final class AccountApi {
     private JSONObject updateInfo(Backend.Call call) throws JSONException {
         JSONObject user = call.needUser();
         JSONObject sent = call.all();
+        JSONObject changes = new JSONObject();
         for (Iterator<String> keys = sent.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!EDITABLE.contains(key)) {
@@ -216,10 +217,14 @@ final class AccountApi {
                 if (user.optBoolean("schoolyear_locked") && year != user.optInt("schoolyear")) {
                     return Backend.fail(400, "入学年份已锁定，不可修改");
                 }
-                user.put(key, year);
+                changes.put(key, year);
                 continue;
             }
-            user.put(key.equals("avatar") ? "avatarUrl" : key, value);
+            changes.put(key.equals("avatar") ? "avatarUrl" : key, value);
+        }
+        for (Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            user.put(key, changes.get(key));
         }
         return Backend.ok("保存成功", profile(user));
     }

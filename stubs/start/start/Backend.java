@@ -233,7 +233,6 @@ public final class Backend implements AutoCloseable {
     static final class Call {
         final String method;
         final String path;
-        final String host;
         final String token;
         final Map<String, String> fields = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -244,15 +243,13 @@ public final class Backend implements AutoCloseable {
         Call(HttpExchange exchange, byte[] body) throws JSONException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
-            String hostHeader = exchange.getRequestHeaders().getFirst("Host");
-            host = hostHeader != null ? hostHeader : "127.0.0.1:" + exchange.getLocalAddress().getPort();
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             fields.putAll(parseQuery(exchange.getRequestURI().getRawQuery()));
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            type = type == null ? "" : type.toLowerCase();
+            type = type == null ? "" : type;
             String text = new String(body, StandardCharsets.UTF_8);
-            if (type.startsWith("multipart/form-data")) {
+            if (type.toLowerCase().startsWith("multipart/form-data")) {
                 parseMultipart(body, type);
             } else if (text.trim().startsWith("{")) {
                 json = new JSONObject(text.trim());
@@ -309,10 +306,6 @@ public final class Backend implements AutoCloseable {
                 throw new Fail(401, "请先登录");
             }
             return user;
-        }
-
-        String base() {
-            return "http://" + host;
         }
 
         private void parseMultipart(byte[] body, String type) {

@@ -404,6 +404,9 @@ final class StudyApi {
     private double[] cumulative(String semester, JSONObject user, Store store) throws JSONException {
         double credits = 0;
         double points = 0;
+        if (semester.isEmpty()) {
+            return new double[]{0, 0};
+        }
         for (String term : semestersSoFar(user)) {
             JSONObject baseline = store.baselines.get(term);
             if (baseline != null) {
@@ -699,7 +702,7 @@ final class StudyApi {
         JSONObject summary = new JSONObject().put("rate", total == 0 ? 0 : done * 100 / total).put("total", total)
                 .put("done", done).put("pending", total - done).put("overdue", overdue)
                 .put("headline", total == 0 ? "还没有复习计划" : "已完成 " + done + "/" + total)
-                .put("subline", total == 0 ? "先在科目登记中登记本学期科目" : total == done ? "今天的任务都完成了" : "还有 " + (total - done) + " 项待完成");
+                .put("subline", total == 0 ? "先在科目登记中登记本学期科目" : total == done ? "任务都完成了" : "还有 " + (total - done) + " 项待完成");
         JSONObject data = new JSONObject().put("semester", current(user)).put("date", shown).put("today", today)
                 .put("dateLabel", label(shown)).put("canCheckin", open).put("hasPlan", total > 0).put("summary", summary)
                 .put("groups", groups).put("countdown", new JSONArray());
