@@ -11,4 +11,9 @@ object AppHelper {
     @JvmStatic
     fun requestJson(url: String, method: String, headers: Map<String, *>?, form: Map<String, *>?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, form, null, defaults)
+
+    /** Saves profile fields sent as a JSON [body] (user/updateInfo, which also takes a form). */
+    @JvmStatic
+    fun postUserInfo(body: String, headers: Map<String, *>?): JSONObject =
+        AskRecordUtils.requestJson("https://api.app-service.example/api/user/updateInfo", "POST", headers, null, body, 0)
 }
