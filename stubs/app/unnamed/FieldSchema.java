@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8 outline of Firebase encoders' AtProtobuf builder (renamed "FieldSchema"): the
+ * @Protobuf(tag = n) value of the next field, built after the previous field's property.
+ */
+public final class FieldSchema {
+   private FieldSchema() {
+   }
+
+   public static ProtobufTagImpl withIndex(Object previous, int tag) {
+      return new ProtobufTagImpl(tag);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Firebase encoders' FieldDescriptor as ObjectEncoderContext (ValueWriter) takes it. */
+public interface ValueSink {
+}
