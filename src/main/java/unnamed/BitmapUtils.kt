@@ -18,6 +18,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.OcrResult.TextBlock
 
 object BitmapUtils {
     // Leading question markers such as "1.", "例1:", "第3题" or "二、".
