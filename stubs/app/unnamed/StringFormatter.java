@@ -22,6 +22,10 @@ public final class StringFormatter {
       return EncoderProperties.property(annotationType, value);
    }
 
+   public static Map<Class<?>, Object> getSerializer(Class<?> annotationType, Object value) {
+      return EncoderProperties.property(annotationType, value);
+   }
+
    public static FieldDescriptor register(Object properties) {
       return EncoderProperties.descriptor(properties);
    }
@@ -31,6 +35,10 @@ public final class StringFormatter {
    }
 
    public static RuntimeException toThrowable(Object value) {
+      return EncoderProperties.unsupported(value);
+   }
+
+   public static RuntimeException createException(Object value) {
       return EncoderProperties.unsupported(value);
    }
 

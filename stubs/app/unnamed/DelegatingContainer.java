@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's ReadableConfig: a configuration read through its options. */
+public interface DelegatingContainer {
+}
