@@ -23,6 +23,30 @@ public final class Task<T> {
       return task;
    }
 
+   /** Completes the task with a result, then hands it to the queued listeners. */
+   public void setResult(T value) {
+      synchronized (this) {
+         if (complete) {
+            throw new IllegalStateException("Task is already complete");
+         }
+         result = value;
+         complete = true;
+      }
+      flushIfComplete();
+   }
+
+   /** Fails the task, then hands the failure to the queued listeners. */
+   public void setException(Exception error) {
+      synchronized (this) {
+         if (complete) {
+            throw new IllegalStateException("Task is already complete");
+         }
+         exception = error;
+         complete = true;
+      }
+      flushIfComplete();
+   }
+
    public boolean isComplete() {
       return complete;
    }
