@@ -7,7 +7,7 @@ import java.util.AbstractList;
  * UnknownFieldSetLite) that generated messages start their fields with; immutable and empty.
  */
 public final class EmptyFieldSet extends AbstractList<Object>
-      implements si3, ProtoList, RepeatedField, FieldList, UnknownFieldSet {
+      implements si3, ProtoList, RepeatedField, FieldList, ProtoFieldList, UnknownFieldSet {
    public static final EmptyFieldSet INSTANCE = new EmptyFieldSet();
    public static final EmptyFieldSet EMPTY = INSTANCE;
    public static final EmptyFieldSet d = INSTANCE;
