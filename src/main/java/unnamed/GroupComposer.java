@@ -1,0 +1,300 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Joins the composer aliases (GroupComposer, CompositionBuilder, ComposeContext, UiComposer, Composer, f80) to the
+ * real androidx.compose.runtime.Composer. One adapter object stands for one real composer (see {@link f80#of}); this
+ * base class implements the real interface by forwarding to it, and carries every dialect's member and field names,
+ * since the files mix the dialects on one variable. The fields read by the code (f80.S/T, inserting, compoundKeyHash,
+ * ...) are refreshed from the real composer after every call that can change them.
+ */
+public class GroupComposer implements androidx.compose.runtime.Composer {
+    public final androidx.compose.runtime.Composer real;
+
+    /** getInserting(), read as a field: f80.S, Composer/UiComposer.inserting. */
+    public boolean S;
+    public boolean inserting;
+    /** getCompositeKeyHashCode(), read as a field under each dialect's name. */
+    public long T;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compoundHashKey;
+    public long keyHash;
+    public long groupKey;
+
+    /** One entry per open group; true where the dialect's startGroup(int) opened it (see {@link #startGroup}). */
+    private boolean[] groups = new boolean[64];
+    private int depth;
+
+    private static final java.util.Map<androidx.compose.runtime.Composer, java.lang.ref.WeakReference<f80>> ADAPTERS =
+            new java.util.WeakHashMap<>();
+
+    /**
+     * The adapter for a real composer (the same one each time; an adapter is returned as is). Inherited, so it can be
+     * called as f80.of, Composer.of, UiComposer.of, CompositionBuilder.of...
+     */
+    public static f80 of(androidx.compose.runtime.Composer composer) {
+        if (composer == null || composer instanceof f80) {
+            return (f80) composer;
+        }
+        synchronized (ADAPTERS) {
+            java.lang.ref.WeakReference<f80> ref = ADAPTERS.get(composer);
+            f80 adapter = ref == null ? null : ref.get();
+            if (adapter == null) {
+                adapter = new f80(composer);
+                ADAPTERS.put(composer, new java.lang.ref.WeakReference<>(adapter));
+            }
+            return adapter;
+        }
+    }
+
+    protected GroupComposer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        refresh();
+    }
+
+    protected final void refresh() {
+        boolean ins = real.getInserting();
+        long hash = real.getCompositeKeyHashCode();
+        S = ins;
+        inserting = ins;
+        T = hash;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compoundHashKey = hash;
+        keyHash = hash;
+        groupKey = hash;
+    }
+
+    private void push(boolean ambiguous) {
+        if (depth == groups.length) {
+            groups = java.util.Arrays.copyOf(groups, depth * 2);
+        }
+        groups[depth++] = ambiguous;
+    }
+
+    private boolean pop() {
+        return depth > 0 && groups[--depth];
+    }
+
+    private static Object fromReal(Object value) {
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.EMPTY : value;
+    }
+
+    private static Object toReal(Object value) {
+        return value == ComposerConstants.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static androidx.compose.runtime.CompositionLocal local(Object local) {
+        if (local instanceof androidx.compose.runtime.CompositionLocal) {
+            return (androidx.compose.runtime.CompositionLocal) local;
+        }
+        throw new IllegalArgumentException("not a CompositionLocal: " + local);
+    }
+
+    // ---- the real interface, forwarded ----
+
+    @Override public androidx.compose.runtime.Applier<?> getApplier() { return real.getApplier(); }
+    @Override public boolean getInserting() { return real.getInserting(); }
+    @Override public boolean getSkipping() { return real.getSkipping(); }
+    @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+    @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
+    @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
+
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); push(false); refresh(); }
+    @Override public void endReplaceableGroup() { pop(); real.endReplaceableGroup(); refresh(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); push(false); refresh(); }
+    @Override public void endReplaceGroup() { pop(); real.endReplaceGroup(); refresh(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); push(false); refresh(); }
+    @Override public void endMovableGroup() { pop(); real.endMovableGroup(); refresh(); }
+    @Override public void startDefaults() { real.startDefaults(); push(false); refresh(); }
+    @Override public void endDefaults() { pop(); real.endDefaults(); refresh(); }
+
+    @Override
+    public f80 startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        push(false);
+        refresh();
+        return (f80) this;
+    }
+
+    /** Returns the dialect scope (s32 is also ScopeUpdate, RestartScope and RecomposeScope), or null. */
+    @Override
+    public s32 endRestartGroup() {
+        if (pop()) {
+            // The group was opened by the dialect's startGroup(int) as a replace group.
+            real.endReplaceGroup();
+            refresh();
+            return null;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        refresh();
+        return scope == null ? null : new s32(scope);
+    }
+
+    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); refresh(); }
+    @Override public void insertMovableContentReferences(List<Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { real.insertMovableContentReferences(references); refresh(); }
+    @Override public void sourceInformation(String sourceInformation) { real.sourceInformation(sourceInformation); }
+    @Override public void sourceInformationMarkerStart(int key, String sourceInformation) { real.sourceInformationMarkerStart(key, sourceInformation); }
+    @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); refresh(); }
+    @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); refresh(); }
+    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); refresh(); }
+    @Override public void startNode() { real.startNode(); push(false); refresh(); }
+    @Override public void startReusableNode() { real.startReusableNode(); push(false); refresh(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); refresh(); }
+    @Override public void useNode() { real.useNode(); refresh(); }
+    @Override public void endNode() { pop(); real.endNode(); refresh(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); push(false); refresh(); }
+    @Override public void endReusableGroup() { pop(); real.endReusableGroup(); refresh(); }
+    @Override public void disableReusing() { real.disableReusing(); }
+    @Override public void enableReusing() { real.enableReusing(); }
+    @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
+    @Override public void endToMarker(int marker) { real.endToMarker(marker); refresh(); }
+    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+    @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
+
+    /** Returns ComposerConstants.EMPTY (every remember sentinel alias) where the real composer has Composer.Empty. */
+    @Override
+    public Object rememberedValue() {
+        Object value = fromReal(real.rememberedValue());
+        refresh();
+        return value;
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(toReal(value));
+    }
+
+    @Override public boolean changed(Object value) { return real.changed(value); }
+    @Override public boolean changed(boolean value) { return real.changed(value); }
+    @Override public boolean changed(char value) { return real.changed(value); }
+    @Override public boolean changed(byte value) { return real.changed(value); }
+    @Override public boolean changed(short value) { return real.changed(value); }
+    @Override public boolean changed(int value) { return real.changed(value); }
+    @Override public boolean changed(float value) { return real.changed(value); }
+    @Override public boolean changed(long value) { return real.changed(value); }
+    @Override public boolean changed(double value) { return real.changed(value); }
+    @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
+    @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
+    @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
+
+    @Override
+    public yt1 getCurrentCompositionLocalMap() {
+        return new yt1(real.getCurrentCompositionLocalMap());
+    }
+
+    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { return real.consume(key); }
+    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { real.startProviders(values); push(false); refresh(); }
+    @Override public void endProviders() { pop(); real.endProviders(); refresh(); }
+    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { real.startProvider(value); push(false); refresh(); }
+    @Override public void endProvider() { pop(); real.endProvider(); refresh(); }
+    @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return real.getCompositionData(); }
+    @Override public void collectParameterInformation() { real.collectParameterInformation(); }
+    @Override public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) { return real.scheduleFrameEndCallback(action); }
+    @Override public androidx.compose.runtime.CompositionContext buildContext() { return real.buildContext(); }
+    @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
+    @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
+    @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+
+    // ---- the dialects' names ----
+
+    /** shouldExecute(flags & 1, changed): every dialect passes the arguments in this order. */
+    public boolean shouldExecute(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean V(int flags, boolean changed) { return shouldExecute(flags, changed); }
+    public boolean shouldCompose(int flags, boolean changed) { return shouldExecute(flags, changed); }
+    public boolean shouldRender(int flags, boolean changed) { return shouldExecute(flags, changed); }
+    public boolean shouldRun(int flags, boolean changed) { return shouldExecute(flags, changed); }
+
+    public f80 f0(int key) { return startRestartGroup(key); }
+    public f80 beginGroup(int key) { return startRestartGroup(key); }
+    public s32 u() { return endRestartGroup(); }
+    public s32 endScope() { return endRestartGroup(); }
+
+    /**
+     * startGroup(int) is a restart group in some files (closed by endRestartGroup) and a replace group in others
+     * (closed by endGroup(false)). It opens a replace group; endRestartGroup then closes it as one and returns null,
+     * so the function's reads recompose the enclosing scope.
+     */
+    public void startGroup(int key) { real.startReplaceGroup(key); push(true); refresh(); }
+
+    public void d0(int key) { startReplaceGroup(key); }
+    public void beginReplaceGroup(int key) { startReplaceGroup(key); }
+    public void t() { endReplaceGroup(); }
+    public void endReplaceGroup(boolean node) { endGroup(node); }
+    public void endReplaceableGroup(boolean node) { endGroup(node); }
+
+    /** endGroup(false) closes a replace group, endGroup(true) a node. */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public void q(boolean node) { endGroup(node); }
+    public void end(boolean node) { endGroup(node); }
+    public void endGroupWith(boolean node) { endGroup(node); }
+    public void s() { endNode(); }
+
+    public void Y() { skipToGroupEnd(); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void skipRest() { skipToGroupEnd(); }
+
+    public void a0() { startDefaults(); }
+    public void r() { endDefaults(); }
+    public boolean E() { return getDefaultsInvalid(); }
+
+    public void h0() { startReusableNode(); }
+    public void startNodeSetup() { startReusableNode(); }
+    public void l(Function0<?> factory) { createNode(factory); }
+    public void q0() { useNode(); }
+    public void reuseNode() { useNode(); }
+    public boolean G() { return getInserting(); }
+    public boolean inserting() { return getInserting(); }
+
+    public Object S() { return rememberedValue(); }
+    public Object nextSlot() { return rememberedValue(); }
+    public void n0(Object value) { updateRememberedValue(value); }
+    public void storeSlot(Object value) { updateRememberedValue(value); }
+
+    public boolean g(Object value) { return changed(value); }
+    public boolean isChanged(Object value) { return changed(value); }
+    public boolean i(Object value) { return changedInstance(value); }
+    public boolean isInstanceChanged(Object value) { return changedInstance(value); }
+    public boolean h(boolean value) { return changed(value); }
+    public boolean changedBool(boolean value) { return changed(value); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedFlag(boolean value) { return changed(value); }
+    public boolean e(int value) { return changed(value); }
+    public boolean changedInt(int value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean d(float value) { return changed(value); }
+    public boolean changedFloat(float value) { return changed(value); }
+
+    public yt1 m() { return getCurrentCompositionLocalMap(); }
+    public yt1 B() { return getCurrentCompositionLocalMap(); }
+    public yt1 currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public yt1 getCurrentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public yt1 currentLocals() { return getCurrentCompositionLocalMap(); }
+    public yt1 currentScope() { return getCurrentCompositionLocalMap(); }
+    public yt1 currentCompositionScope() { return getCurrentCompositionLocalMap(); }
+    public yt1 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+
+    /** consume(local) for a local passed as Object (the dialects' CompositionLocal aliases hold the real one). */
+    @SuppressWarnings("unchecked")
+    public Object consume(Object local) { return real.consume(local(local)); }
+    public Object k(Object local) { return consume(local); }
+    public Object current(Object local) { return consume(local); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the remember sentinel (Composer.Empty): the same object as ComposerConstants.EMPTY. */
+public final class Invalidations {
+    public static final hi1 Empty = ComposerConstants.EMPTY;
+
+    private Invalidations() {
+    }
+}
