@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +21,7 @@ public final class ActionRunnable implements Action2 {
         int kind = this.kind;
         WritableState stateB = this.stateB;
         WritableState stateA = this.stateA;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object contextArg = this.contextArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements Action2 {
     public final int mode;
     public final Object scopeOwner;
@@ -26,7 +28,7 @@ public final class ActionRunner2 implements Action2 {
     @Override // unnamed.Action2
     public final Object invoke() {
         int mode = this.mode;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         Object extra = this.extra;
         Object scopeOwner = this.scopeOwner;
         Object target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -19,7 +21,7 @@ public final class ApiFetchCoroutine extends ql2 implements ps0 {
     @Override
     public final Object d(Object v1, Object v2) {
         int i = this.caseId;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         switch (i) {
             case 0:
                 xb0 coroutineScope = (xb0) v1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
@@ -34,7 +36,7 @@ public final class ApiRequestCoroutine extends ql2 implements ps0
     @Override
     public final Object d(final Object o, final Object o2) {
         final int variant = this.variant;
-        final iv2 instance = iv2.a;
+        final kotlin.Unit instance = iv2.a;
         final xb0 coroutineScope = (xb0) o;
         final la0 continuation = (la0) o2;
         switch (variant) {

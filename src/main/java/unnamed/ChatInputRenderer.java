@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatInputRenderer implements Function7 {
     @Override
     public final Object render(Object hintText,

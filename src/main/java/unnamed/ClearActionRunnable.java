@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class ClearActionRunnable implements ActionCallback {
     public final Object run() {
         File[] listFiles;
         int actionIndex = this.action;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         pj1 valueState = this.state;
         Context context = this.context;
         switch (actionIndex) {

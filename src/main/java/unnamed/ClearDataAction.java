@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -56,7 +58,7 @@ public final class ClearDataAction implements Action2 {
 
     @Override // unnamed.Action2
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 CourseDraft courseDraft = (CourseDraft) this.f$0;

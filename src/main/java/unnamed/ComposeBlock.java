@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.ListIterator;
 
@@ -28,7 +30,7 @@ public final class ComposeBlock implements ps0 {
 
     @Override
     public final Object d(Object o0, Object o1) {
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         hi1 empty = z70.a;
         switch (this.branch) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -131,7 +133,7 @@ public final class ComposeContentLambda implements ps0 {
         // constructor filled, so it must not touch the others.
         int i = this.kind;
         ch1 colorNamespace = ch1.a;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         String str = "选择学期";
         hi1 obj3 = z70.a;
         Object mutableState = this.callbackA;

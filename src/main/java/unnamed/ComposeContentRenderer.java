@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 draws a label row and kind 1 hands off to ComposeHelper.render. label holds a String for
  * kind 0 and a ContentLambda for kind 1, so each branch casts it differently.

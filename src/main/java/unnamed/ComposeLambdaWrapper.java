@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Both kind values render the same ComponentElement call. The changed flags are recomputed on
  * every call, and the incoming changedArg is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 is keyed by the shared KEY; any other kind is its own key. The other methods act the same
  * on both branches.

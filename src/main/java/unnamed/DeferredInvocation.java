@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class DeferredInvocation implements Function2 {
 
     public DeferredInvocation(int icon, String label, Action2 callback, boolean enabled, int padding, int textColor, int textStyle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -94,7 +96,7 @@ public final class DialogContentLambda implements ps0 {
         Object payloadValue = this.payload;
         Object extraValue = this.extra;
         Object extraStateValue = this.extraState;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         DefaultValues defaultValues = ComposerConstants.a;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class DispatchAction implements Function2 {
 
     public DispatchAction(final String s, final Object o, final boolean b, final int n, final int n2, int kind) {

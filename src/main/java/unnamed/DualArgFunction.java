@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class DualArgFunction implements Function2 {
     public final int mode;
     public final String name;

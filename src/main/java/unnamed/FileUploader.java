@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -95,7 +97,7 @@ public final class GpaCalculatorActions implements zr0 {
       int kind = this.kind;
       ai2 secondInput = this.secondState;
       ai2 firstInput = this.firstState;
-      iv2 unit = iv2.a;
+      kotlin.Unit unit = iv2.a;
       Object sixth = this.sixthExtra;
       Object fifth = this.fifthExtra;
       Object fourth = this.fourthExtra;

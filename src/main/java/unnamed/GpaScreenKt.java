@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -545,7 +547,7 @@ public abstract class GpaScreenKt {
                 f.n0(remembered);
             }
             ps0 readyEffect = (ps0) remembered;
-            iv2 unit = iv2.a;
+            kotlin.Unit unit = iv2.a;
             yn3.e(f, readyEffect, unit);
             Context context = (Context) f.k(AndroidCompositionLocals_androidKt.c());
             remembered = f.S();

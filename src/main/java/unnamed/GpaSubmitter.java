@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -124,7 +126,7 @@ public final class GpaSubmitter implements ActionCallback{
         if (StringUtils.isBlank(semester)) {
             semester = this.gpaSettings.getPhone();
         }
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         // This reads the raw field, not the fallback above, so it passes whenever the stored
         // enrollment year is valid. The checks run in order and the first failure stops
         // submission.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.DashPathEffect;
 
 public final class IconDrawLambda implements Callback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconPainter implements Callback {
     public final String iconName;
     public final long color;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import com.drarania.jimanman.R;
 
 public final class IndexedItemRenderer implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyedEffectLambda implements ps0 {
    public final int kind;
    public final Object argument;
@@ -20,7 +22,7 @@ public final class KeyedEffectLambda implements ps0 {
    @Override
    public final Object d(Object composer, Object changed) {
       int kind = this.kind;
-      iv2 unit = iv2.a;
+      kotlin.Unit unit = iv2.a;
       Object argument = this.argument;
       boolean flag = this.flag;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 /**
@@ -20,7 +22,7 @@ public final class LayoutPassAction extends i51 implements zr0 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         vd1 nodeCoordinator = this.nodeCoordinator;
         switch (variant) {
             case 0: {

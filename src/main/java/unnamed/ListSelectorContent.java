@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +43,7 @@ public final class ListSelectorContent implements ps0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         f80 composer = (f80) obj;
         int intValue = (Integer) obj2;
         if (!composer.V(intValue & 1, (intValue & 3) != 2)) {

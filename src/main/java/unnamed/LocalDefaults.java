@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.PathMeasure;
 
 public final class LocalDefaults extends Base implements Action2 {

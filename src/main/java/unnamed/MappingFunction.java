@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class MappingFunction implements ps0 {
@@ -12,7 +14,7 @@ public final class MappingFunction implements ps0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         Map map = null;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         switch (this.mode) {
             case 0:
                 return ((Context2) obj).plus((Element) obj2);

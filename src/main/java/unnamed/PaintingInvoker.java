@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class PaintingInvoker implements Function2 {
     public final Alignment state;
     public final Function2 callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedSuspendFunction implements ps0 {
     public final int kind;
     public final int count;
@@ -35,7 +37,7 @@ public final class PairedSuspendFunction implements ps0 {
 
     @Override
     public Object d(Object composer, Object flags) {
-        iv2 result = iv2.a;
+        kotlin.Unit result = iv2.a;
         switch (this.kind) {
             case 0: {
                 Boolean showSettings = (Boolean) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.regex.Pattern;
@@ -21,7 +23,7 @@ public final class PhoneInputValidator implements ActionCallback {
     public final Object invoke() {
         String phoneMessage;
         String emptyMessage = "";
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         switch (this.mode) {
             case 0:
                 Context context = this.context;

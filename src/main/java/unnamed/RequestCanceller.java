@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestCanceller implements Cancellable {
     public final RequestManager owner;
     public final Request request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagsTask implements ActionCallback {
     public final int kind;
     public final Gate $flag;

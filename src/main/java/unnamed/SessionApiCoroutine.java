@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,12 +40,12 @@ public final class SessionApiCoroutine extends ql2 implements ps0 {
         switch (label) {
 
             default: {
-                iv2 newResult = iv2.a;
+                kotlin.Unit newResult = iv2.a;
                 return ((SessionApiCoroutine) m((la0) p2, (xb0) p1)).q(newResult);
             }
 
             case 0x0: {
-                iv2 newResult = iv2.a;
+                kotlin.Unit newResult = iv2.a;
                 return ((SessionApiCoroutine) m((la0) p2, (xb0) p1)).q(newResult);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class StateSetter implements zr0 {
@@ -13,7 +15,7 @@ public final class StateSetter implements zr0 {
 
     @Override
     public final Object a() {
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         pj1 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class StatefulEffectCall implements Function2 {
     public final int $$changed;
     public final String $label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaggedLambda implements ps0 {
    public final int kind;
    public final ps0 content;
@@ -13,7 +15,7 @@ public final class TaggedLambda implements ps0 {
    @Override
    public final Object d(Object composer, Object changed) {
       int kind = this.kind;
-      iv2 unit = iv2.a;
+      kotlin.Unit unit = iv2.a;
       ch1 emptyModifier = ch1.a;
 
       ps0 content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -21,7 +23,7 @@ public final class ToastOrSubmitAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         switch (this.mode) {
             case 0:
                 AiAnswerHelper.dispatchFetch(this.context, (ActionCallback) this.argument, (Set) this.payload, this.scope, (CourseList) this.holder, this.currentState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (ChatMessage) this.item, "0");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,7 +19,7 @@ public final class UriResultCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         String displayName;
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         switch (this.mode) {
             case 0:
                 Uri uri = (Uri) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public final class ViewDetachCleanup extends Base implements Action2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public final class WebViewUpdater implements CompositionEffect {
     public final Object invoke(Object arg) {
         int id = this.branch;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (id) {
             case 0: {
                 WebView webView = (WebView) this.first;

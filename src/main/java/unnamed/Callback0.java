@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function0 alias (see Action2). */
+public interface Callback0 extends Action2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function4 alias (see Callback4). */
+public interface ComposableFunction4 extends Callback4 {
+}

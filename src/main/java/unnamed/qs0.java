@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function3 alias (see ScreenContentFunction). */
+public interface qs0 extends ScreenContentFunction {
+}
