@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * MutableState alias (joined to androidx.compose.runtime.MutableState). The aliases form one line (WritableState,
+ * StateHolder, MutableStateHolder, MutableLoading, MutableValueState, MutableState, MutableValue, pj1, StateCell), each
+ * extending the ones before it, so a state flows into any alias above its own; the objects are ObservableState.
+ */
+public interface MutableValue<T> extends MutableState<T> {
+}

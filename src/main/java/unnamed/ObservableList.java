@@ -1,0 +1,7 @@
+package unnamed;
+
+/** SnapshotStateList alias (see StateList). */
+public class ObservableList<T> extends StateList<T> {
+    public ObservableList() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State alias (joined to androidx.compose.runtime.State); every mutable state alias extends it. The objects are ObservableState. */
+public interface sf0<T> extends androidx.compose.runtime.State<T> {
+}
