@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast

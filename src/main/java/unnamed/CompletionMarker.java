@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class CompletionMarker implements Continuation {
     public static final CompletionMarker COMPLETED;
     public static final CompletionMarker UNCONFINED;

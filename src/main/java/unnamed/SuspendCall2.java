@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCall2 extends ScopedDisposable {
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * 两种协程体共用一个类：kind 0 对单个值调用 transform，kind 1 收集上游并把每个值交给转发器。
  */

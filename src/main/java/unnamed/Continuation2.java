@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ContinuationImpl alias (extends kotlin.coroutines.jvm.internal.ContinuationImpl): the state of a suspend function. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    protected Continuation2(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.Result under its obfuscated name: a(result) is exceptionOrNull. */
+public final class e62 {
+    private e62() {
+    }
+
+    public static Throwable a(Object result) {
+        return d62.exceptionOf(result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineScope alias (see LaunchScope). */
+public interface xb0 extends TaskScope {
+}
