@@ -5,8 +5,7 @@ package unnamed;
  * each of them is a real Function0 and can be passed where Action2 is declared. Implementers override one of the
  * names the files use (invoke, run, a, submit, execute, onCancel); the others reach it.
  */
-@SuppressWarnings("rawtypes")
-public interface Action2 extends kotlin.jvm.functions.Function0 {
+public interface Action2 extends kotlin.jvm.functions.Function0<Object> {
     @Override
     default Object invoke() {
         return run();

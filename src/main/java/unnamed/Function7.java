@@ -4,8 +4,8 @@ package unnamed;
  * Function7 alias for a composable with five parameters (joined to kotlin.jvm.functions.Function7): implementers
  * override render; invoke adapts a real composer and calls it.
  */
-@SuppressWarnings("rawtypes")
-public interface Function7 extends kotlin.jvm.functions.Function7 {
+public interface Function7
+        extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     Object render(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer changed);
 
     @Override

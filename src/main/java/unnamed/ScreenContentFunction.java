@@ -4,8 +4,7 @@ package unnamed;
  * Function3 alias (joined to kotlin.jvm.functions.Function3), the base of qs0. Implementers override c or invoke; the
  * other reaches it.
  */
-@SuppressWarnings("rawtypes")
-public interface ScreenContentFunction extends kotlin.jvm.functions.Function3 {
+public interface ScreenContentFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return c(first, second, third);

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function7;
  * with a real composer: the block (any Function alias) is called with that composer adapted (f80.of).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c70 implements ps0, ScreenContentFunction, Callback4, kotlin.jvm.functions.Function7 {
+public class c70 implements ps0, ScreenContentFunction, Callback4,
+        kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
 
     public c70(int key, boolean tracked, Object block) {
