@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * result hold that case's captured values. In cases 0, 7 and the default, result holds the scope
  * instead.
  */
-public final class ApiCallContinuation extends CoroutineLambda implements Function2 {
+public final class ApiCallContinuation extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final Object firstValue;
     public final Object secondValue;
     public Object result;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class FavoriteOrderCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final int itemId;

@@ -27,7 +27,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class FileUploader extends SuspendLambda implements Function2 {
+public final class FileUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context $context;
     public final Uri $uri;
