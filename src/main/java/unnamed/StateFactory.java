@@ -18,7 +18,7 @@ public final class StateFactory {
     }
 
     /** mutableStateListOf(). */
-    public static zg2 stateList() {
-        return new zg2();
+    public static <T> zg2<T> stateList() {
+        return new zg2<>();
     }
 }

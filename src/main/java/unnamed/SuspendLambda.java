@@ -15,6 +15,9 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public abstract Continuation create(Continuation completion, Object value);
 
     @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, ja0.adapt(value));
     }

@@ -11,8 +11,8 @@ public final class is3 {
     }
 
     /** mutableStateListOf(). */
-    public static zg2 d() {
-        return new zg2();
+    public static <T> zg2<T> d() {
+        return new zg2<>();
     }
 
     /** derivedStateOf(calculation). */
