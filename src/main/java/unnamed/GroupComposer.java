@@ -28,8 +28,8 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     public long keyHash;
     public long groupKey;
 
-    /** One entry per open group; true where the dialect's startGroup(int) opened it (see {@link #startGroup}). */
-    private boolean[] groups = new boolean[64];
+    /** The markers (real getCurrentMarker()) of the groups the dialect's startGroup(int) opened and not yet closed. */
+    private int[] ambiguous = new int[16];
     private int depth;
 
     private static final java.util.Map<androidx.compose.runtime.Composer, java.lang.ref.WeakReference<f80>> ADAPTERS =
@@ -72,15 +72,13 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
         groupKey = hash;
     }
 
-    private void push(boolean ambiguous) {
-        if (depth == groups.length) {
-            groups = java.util.Arrays.copyOf(groups, depth * 2);
+    /** True (and forgotten) when the group now open is one the dialect's startGroup(int) opened. */
+    private boolean closingAmbiguous() {
+        if (depth > 0 && ambiguous[depth - 1] == real.getCurrentMarker()) {
+            depth--;
+            return true;
         }
-        groups[depth++] = ambiguous;
-    }
-
-    private boolean pop() {
-        return depth > 0 && groups[--depth];
+        return false;
     }
 
     private static Object fromReal(Object value) {
@@ -109,27 +107,30 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
 
-    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); push(false); refresh(); }
-    @Override public void endReplaceableGroup() { pop(); real.endReplaceableGroup(); refresh(); }
-    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); push(false); refresh(); }
-    @Override public void endReplaceGroup() { pop(); real.endReplaceGroup(); refresh(); }
-    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); push(false); refresh(); }
-    @Override public void endMovableGroup() { pop(); real.endMovableGroup(); refresh(); }
-    @Override public void startDefaults() { real.startDefaults(); push(false); refresh(); }
-    @Override public void endDefaults() { pop(); real.endDefaults(); refresh(); }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); refresh(); }
+    @Override public void endReplaceableGroup() { closingAmbiguous(); real.endReplaceableGroup(); refresh(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); refresh(); }
+    @Override public void endReplaceGroup() { closingAmbiguous(); real.endReplaceGroup(); refresh(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); refresh(); }
+    @Override public void endMovableGroup() { real.endMovableGroup(); refresh(); }
+    @Override public void startDefaults() { real.startDefaults(); refresh(); }
+    @Override public void endDefaults() { real.endDefaults(); refresh(); }
 
+    /**
+     * Returns the real composer: the dialects ignore the result, and Kotlin code compiled by the Compose plugin carries
+     * on with the returned composer, so it keeps the real remember sentinel (Composer.Empty) and groups.
+     */
     @Override
-    public f80 startRestartGroup(int key) {
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
-        push(false);
         refresh();
-        return (f80) this;
+        return real;
     }
 
     /** Returns the dialect scope (s32 is also ScopeUpdate, RestartScope and RecomposeScope), or null. */
     @Override
     public s32 endRestartGroup() {
-        if (pop()) {
+        if (closingAmbiguous()) {
             // The group was opened by the dialect's startGroup(int) as a replace group.
             real.endReplaceGroup();
             refresh();
@@ -148,13 +149,13 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); refresh(); }
     @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); refresh(); }
     @Override public void skipCurrentGroup() { real.skipCurrentGroup(); refresh(); }
-    @Override public void startNode() { real.startNode(); push(false); refresh(); }
-    @Override public void startReusableNode() { real.startReusableNode(); push(false); refresh(); }
+    @Override public void startNode() { real.startNode(); refresh(); }
+    @Override public void startReusableNode() { real.startReusableNode(); refresh(); }
     @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); refresh(); }
     @Override public void useNode() { real.useNode(); refresh(); }
-    @Override public void endNode() { pop(); real.endNode(); refresh(); }
-    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); push(false); refresh(); }
-    @Override public void endReusableGroup() { pop(); real.endReusableGroup(); refresh(); }
+    @Override public void endNode() { real.endNode(); refresh(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); refresh(); }
+    @Override public void endReusableGroup() { real.endReusableGroup(); refresh(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
@@ -195,10 +196,10 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     }
 
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { return real.consume(key); }
-    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { real.startProviders(values); push(false); refresh(); }
-    @Override public void endProviders() { pop(); real.endProviders(); refresh(); }
-    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { real.startProvider(value); push(false); refresh(); }
-    @Override public void endProvider() { pop(); real.endProvider(); refresh(); }
+    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { real.startProviders(values); refresh(); }
+    @Override public void endProviders() { real.endProviders(); refresh(); }
+    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { real.startProvider(value); refresh(); }
+    @Override public void endProvider() { real.endProvider(); refresh(); }
     @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return real.getCompositionData(); }
     @Override public void collectParameterInformation() { real.collectParameterInformation(); }
     @Override public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) { return real.scheduleFrameEndCallback(action); }
@@ -216,8 +217,8 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     public boolean shouldRender(int flags, boolean changed) { return shouldExecute(flags, changed); }
     public boolean shouldRun(int flags, boolean changed) { return shouldExecute(flags, changed); }
 
-    public f80 f0(int key) { return startRestartGroup(key); }
-    public f80 beginGroup(int key) { return startRestartGroup(key); }
+    public f80 f0(int key) { startRestartGroup(key); return (f80) this; }
+    public f80 beginGroup(int key) { startRestartGroup(key); return (f80) this; }
     public s32 u() { return endRestartGroup(); }
     public s32 endScope() { return endRestartGroup(); }
 
@@ -226,7 +227,14 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
      * (closed by endGroup(false)). It opens a replace group; endRestartGroup then closes it as one and returns null,
      * so the function's reads recompose the enclosing scope.
      */
-    public void startGroup(int key) { real.startReplaceGroup(key); push(true); refresh(); }
+    public void startGroup(int key) {
+        real.startReplaceGroup(key);
+        if (depth == ambiguous.length) {
+            ambiguous = java.util.Arrays.copyOf(ambiguous, depth * 2);
+        }
+        ambiguous[depth++] = real.getCurrentMarker();
+        refresh();
+    }
 
     public void d0(int key) { startReplaceGroup(key); }
     public void beginReplaceGroup(int key) { startReplaceGroup(key); }
