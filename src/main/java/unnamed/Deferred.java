@@ -1,5 +1,0 @@
-package unnamed;
-
-/** CompletableDeferred alias (joined to kotlinx.coroutines.CompletableDeferred). */
-public interface Deferred extends kotlinx.coroutines.CompletableDeferred<Object> {
-}
