@@ -10,4 +10,9 @@ public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
     default kotlin.coroutines.CoroutineContext getContext() {
         return getCoroutineContext();
     }
+
+    /** getCoroutineContext() under its obfuscated name. */
+    default nb0 i() {
+        return nb0.Of.of(getCoroutineContext());
+    }
 }

@@ -9,6 +9,11 @@ import kotlin.coroutines.CoroutineContext;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface la0 extends Continuation<Object> {
+    /** getContext() under its obfuscated name. */
+    default nb0 h() {
+        return nb0.Of.of(getContext());
+    }
+
     /** The continuation as an la0: itself if it is one, else an la0 that forwards to it. */
     static la0 of(Continuation continuation) {
         if (continuation == null || continuation instanceof la0) {
