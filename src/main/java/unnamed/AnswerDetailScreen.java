@@ -102,7 +102,7 @@ public final class AnswerDetailScreen implements Function2 {
             Object headerAction = composer.rememberedValue();
             MutableState confirmDelete = this.confirmDelete;
             MutableState deleteActionEvent = this.deleteActionEvent;
-            EmptyValue empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // Built only on first composition and never compared afterwards, so a later swap of
             // either state object keeps the original lambda.
             if (headerAction == empty) {

@@ -94,7 +94,7 @@ public abstract class AssessmentUtils {
         if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object groupsValue = composer.S();
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             // loadQuestions reads and parses the asset file. It therefore runs only when
             // composer.S() returns the z70.a marker, and the result is handed to composer.n0.
             if (groupsValue == empty) {
@@ -419,7 +419,7 @@ public abstract class AssessmentUtils {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object groupsValue = composer.S();
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             if (groupsValue == empty) {
                 groupsValue = loadQuestions(context);
                 composer.n0(groupsValue);
@@ -828,7 +828,7 @@ public abstract class AssessmentUtils {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object metasValue = composer.S();
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             if (metasValue == empty) {
                 Iterable groups = loadQuestions(context);
                 ArrayList metaList = new ArrayList<>(v40.c(groups, 10));
@@ -1054,7 +1054,7 @@ public abstract class AssessmentUtils {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object metasValue = composer.S();
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             if (metasValue == empty) {
                 Iterable groups = loadQuestions(context);
                 ArrayList metaList = new ArrayList<>(v40.c(groups, 10));

@@ -94,7 +94,7 @@ public abstract class AuthComposablesKt {
             // must not change between compositions. The toggle is rebuilt only when agreed changed
             // (slot value 4), so it is always built with the current agreed.
             Object rememberedToggle = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             if (agreedChanged != 0 || rememberedToggle == empty) {
                 rememberedToggle = new AgreementToggle(onAgreeChange, agreed);
                 composer.updateRememberedValue(rememberedToggle);
@@ -226,7 +226,7 @@ public abstract class AuthComposablesKt {
             // would be handed to the wrong cast. The empty marker appears only while a slot has
             // nothing stored yet.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -666,7 +666,7 @@ public abstract class AuthComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1041,7 +1041,7 @@ public abstract class AuthComposablesKt {
                 trailingValue = trailing;
             }
             Object rememberedFocused = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             if (rememberedFocused == empty) {
                 rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
@@ -1256,7 +1256,7 @@ public abstract class AuthComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);

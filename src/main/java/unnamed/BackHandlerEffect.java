@@ -32,7 +32,7 @@ public abstract class BackHandlerEffect {
             MutableValueState state = MutableIntStateFactory.rememberState(onBack, composer);
             composer.startReplaceableGroup(-3687241);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new BackHandlerState(state, z);
                 composer.updateRememberedValue(rememberedValue);

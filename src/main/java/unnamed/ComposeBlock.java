@@ -31,7 +31,7 @@ public final class ComposeBlock implements ps0 {
     @Override
     public final Object d(Object o0, Object o1) {
         kotlin.Unit unit = iv2.a;
-        hi1 empty = z70.a;
+        Object empty = z70.a;
         switch (this.branch) {
             case 0: {
                 String label = (String) this.args;

@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements ps0 {
         ch1 colorNamespace = ch1.a;
         kotlin.Unit unit = iv2.a;
         String str = "选择学期";
-        hi1 obj3 = z70.a;
+        Object obj3 = z70.a;
         Object mutableState = this.callbackA;
         Object obj4 = this.itemsC;
         Object obj5 = this.itemsB;

@@ -44,7 +44,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
                 ObservableState state = new ObservableState(null, policy);
@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (viewChanged || remembered == empty) {
             remembered = new ViewHost(view, null, action2);
             composer.updateRememberedValue(remembered);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Type and holder of the remember sentinel (Composer.Empty); the one sentinel object is hi1 (see ComposerConstants). */
-public interface DefaultValues {
-    hi1 EMPTY = ComposerConstants.EMPTY;
+/** Holder of the remember sentinel (Composer.Empty): the same object as ComposerConstants.EMPTY. */
+public final class DefaultValues {
+    public static final Object EMPTY = ComposerConstants.EMPTY;
+
+    private DefaultValues() {
+    }
 }

@@ -65,7 +65,7 @@ public final class DetailModeContent implements BinaryFunction {
             String label = "".concat(LabelFormatter.formatGradeLabel((String) this.uidState.getValue()));
             Object objRememberedValue = composer.rememberedValue();
             StateHolder passwordState = this.passwordState;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = new ClickAction(passwordState, 3);
                 composer.updateRememberedValue(objRememberedValue);

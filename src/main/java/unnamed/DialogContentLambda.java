@@ -97,7 +97,7 @@ public final class DialogContentLambda implements ps0 {
         Object extraValue = this.extra;
         Object extraStateValue = this.extraState;
         kotlin.Unit unit = iv2.a;
-        DefaultValues defaultValues = ComposerConstants.a;
+        Object defaultValues = ComposerConstants.a;
         switch (this.caseIndex) {
             case 0:
                 pj1 payloadState = (pj1) payloadValue;

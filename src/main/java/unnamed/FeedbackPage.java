@@ -18,7 +18,7 @@ public abstract class FeedbackPage {
             // Inserting, removing or reordering any S()/n0 pair, including those inside branches,
             // shifts the slots that follow it, and later reads then get the wrong objects.
             Object S = composer.S();
-            DefaultValues androidComposeExtensions = ComposerConstants.a;
+            Object androidComposeExtensions = ComposerConstants.a;
             if (S == androidComposeExtensions) {
                 // Remembered with no key, so this string is computed once for the composition's
                 // lifetime and is not recomputed if the Context instance changes later.
@@ -477,7 +477,7 @@ public abstract class FeedbackPage {
             int insetsBits = (maskedDirty & 0xe000000) ^ 0x6000000;
             boolean insetsChanged = insetsBits > 67108864 && composer.g(insets) || (maskedDirty & 0x6000000) == 67108864;
             Object S = composer.S();
-            DefaultValues empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (insetsChanged || S == empty) {
                 // Holds the current insets. It is re-created only when the insets test above
                 // passes, so its identity signals an insets change to the updater.
@@ -522,7 +522,7 @@ public abstract class FeedbackPage {
         // forced call never matches and always recomposes.
         if (composer.V(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object S = composer.S();
-            DefaultValues empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             // Remembered once with no key; the same instance is shared by the content wrapper and
             // the measure policy below.
             if (S == empty) {

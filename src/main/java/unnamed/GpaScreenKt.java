@@ -535,7 +535,7 @@ public abstract class GpaScreenKt {
             // Each holder is built only when f.S() returns empty, and is then stored with f.n0.
             // Later passes take whatever f.S() returns. The blocks are matched by order alone, so
             // adding, removing or moving one shifts the value that every later variable receives.
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             if (remembered == empty) {
                 remembered = is3.e(Boolean.FALSE);
                 f.n0(remembered);

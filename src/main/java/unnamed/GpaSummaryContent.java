@@ -66,7 +66,7 @@ public final class GpaSummaryContent implements Lambda2 {
             boolean showCumulative = gpaState.showCumulative;
             double totalCredits = gpaState.totalCredits;
             double gpa = gpaState.semesterGpa;
-            DefaultValues defaultValues = ComposerConstants.Empty;
+            Object defaultValues = ComposerConstants.Empty;
             // Each branch opens its own replace group key, so the cumulative rows and the
             // single-semester row never share slots.
             if (showCumulative) {

@@ -81,14 +81,6 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
         return false;
     }
 
-    private static Object fromReal(Object value) {
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.EMPTY : value;
-    }
-
-    private static Object toReal(Object value) {
-        return value == ComposerConstants.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value;
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static androidx.compose.runtime.CompositionLocal local(Object local) {
         if (local instanceof androidx.compose.runtime.CompositionLocal) {
@@ -163,17 +155,17 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
 
-    /** Returns ComposerConstants.EMPTY (every remember sentinel alias) where the real composer has Composer.Empty. */
+    /** The real remembered value; the remember sentinel aliases (ComposerConstants.EMPTY, z70.a...) are Composer.Empty. */
     @Override
     public Object rememberedValue() {
-        Object value = fromReal(real.rememberedValue());
+        Object value = real.rememberedValue();
         refresh();
         return value;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(toReal(value));
+        real.updateRememberedValue(value);
     }
 
     @Override public boolean changed(Object value) { return real.changed(value); }

@@ -100,7 +100,7 @@ public final class ImageCropContent implements ps0 {
             }
             boolean windowChanged = composer.i(window);
             Object windowEffect = composer.S();
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             // Every cached object in this method follows the same rule: it is rebuilt only when
             // one of its inputs changed or the slot still holds the empty marker, otherwise the
             // earlier object is reused. Each change check lists exactly the constructor arguments

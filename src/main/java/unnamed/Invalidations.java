@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holder of the remember sentinel (Composer.Empty): the same object as ComposerConstants.EMPTY. */
 public final class Invalidations {
-    public static final hi1 Empty = ComposerConstants.EMPTY;
+    public static final Object Empty = ComposerConstants.EMPTY;
 
     private Invalidations() {
     }

@@ -29,7 +29,7 @@ public abstract class LegalDocumentScreens {
             // Each rememberedValue call reads the next slot, so these remember blocks must run in
             // the same order on every composition.
             Object rememberedContent = composer.rememberedValue();
-            DefaultValues emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             if (contentKeyChanged || rememberedContent == emptyMarker) {
                 // The asset is read synchronously during composition. A failed read or a blank
                 // path yields empty text.

@@ -141,7 +141,7 @@ public final class ListSelectorContent implements ps0 {
             String selectedValue = this.$selectedValue;
             bs0 onSelect = this.$onSelect;
             bs0 onChange = this.$onChange;
-            hi1 emptySlot = z70.a;
+            Object emptySlot = z70.a;
 
             if (!empty) {
                 composer.d0(150956194);

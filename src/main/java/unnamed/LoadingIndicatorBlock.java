@@ -35,7 +35,7 @@ public final class LoadingIndicatorBlock implements qs0 {
          fh1 limited = nf2.i(sized, 0f, (k90.c(constraints) ? density.v0(k90.g(constraints)) : Float.POSITIVE_INFINITY) * 0.82f, 1);
          boolean invalid = composer.d(scale) | composer.i(progress);
          Object layerBlock = composer.S();
-         hi1 empty = z70.a;
+         Object empty = z70.a;
          if(invalid || layerBlock == empty) {
             layerBlock = new ScaleLayerBlock(scale, progress, 1);
             composer.n0(layerBlock);

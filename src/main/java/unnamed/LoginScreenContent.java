@@ -198,7 +198,7 @@ public final class LoginScreenContent implements ScreenContentFunction {
             Object wechatAction = composer.rememberedValue();
             MutableState agreed = this.agreed;
             MutableState showAgreementWarning = this.showAgreementWarning;
-            EmptyValue empty = DefaultValues.EMPTY;
+            Object empty = DefaultValues.EMPTY;
             // A new WechatLoginAction is built when context, scope or onLoggedIn changed, or on
             // first composition when the slot still holds the empty marker; otherwise the cached
             // instance is reused.

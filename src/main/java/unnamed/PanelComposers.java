@@ -6,7 +6,7 @@ public abstract class PanelComposers
         final Float boxedFirst = firstValue;
         final Float boxedSecond = secondValue;
         Object controllerSlot = composer.nextSlot();
-        final DefaultValues empty = ComposerConstants.empty;
+        final Object empty = ComposerConstants.empty;
         if (controllerSlot == empty) {
             controllerSlot = new PanelController(state, boxedFirst, boxedSecond, config);
             composer.storeSlot(controllerSlot);

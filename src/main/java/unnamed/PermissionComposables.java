@@ -46,7 +46,7 @@ public abstract class PermissionComposables {
     public static final ContentHolder rememberPermissionState(ComposableContent content, UiComposer composer, int i) {
         boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(content)) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changed || remembered == empty) {
             remembered = new ContentHolder(content);
             composer.updateRememberedValue(remembered);

@@ -107,7 +107,7 @@ public final class SessionListContent implements ps0 {
     @Override
     public final Object d(Object composerArg, Object changedArg) {
         EmptyResult result = EmptyResult.INSTANCE;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

@@ -224,7 +224,7 @@ public abstract class SetFlag {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             Object scopeValue = composer.S();
-            hi1 emptySlot = z70.a;
+            Object emptySlot = z70.a;
             if (scopeValue == emptySlot) {
                 scopeValue = yn3.j(composer);
                 composer.n0(scopeValue);

@@ -44,7 +44,7 @@ public final class SettingsPanel implements ComposeBlock {
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       String heading = (Integer) sizeState.getValue() == null ? "" : "";
       Object nameUpdater = composer.rememberedValue();
-      Sentinel empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (nameUpdater == empty) {
         nameUpdater = new NameUpdater(nameState, 2);
         composer.updateRememberedValue(nameUpdater);

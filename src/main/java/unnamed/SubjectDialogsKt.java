@@ -103,7 +103,7 @@ public abstract class SubjectDialogsKt {
         // 0x493 is bit 0 plus the "unchanged" bits of slots 0 to 3; 1170 is 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty
                     ? ComposeHelpers.newInteractionSource(composer)
                     : remembered);
@@ -393,7 +393,7 @@ public abstract class SubjectDialogsKt {
             // remembered reads must therefore keep their order and must never become conditional,
             // or one slot's value would be read as another's.
             Object closingValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // closing starts false and progress starts at 0. Each is created only when nothing has
             // been remembered yet, so both survive recomposition.
             if (closingValue == empty) {
@@ -621,7 +621,7 @@ public abstract class SubjectDialogsKt {
             // rebuilds the selection state and discards whatever the user had picked.
             boolean selectionChanged = (dirty & 0x380) == 256 | composer.changed(items);
             Object selectionValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (selectionChanged || selectionValue == empty) {
                 // Preselect the given subject only when it is one of the listed ones
                 selectionValue = StateFactory.mutableStateOf(

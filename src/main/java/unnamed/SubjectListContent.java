@@ -129,7 +129,7 @@ public final class SubjectListContent implements ComposableFunction4 {
             // Every replace group opened below must be closed by the matching end call, even when
             // a branch emits nothing.
             ArrayList subjects = this.subjects;
-            DefaultValues empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // An empty list shows a hint text. A non-empty list opens an empty group under a
             // different key, so both branches close at the same end call.
             if (subjects.isEmpty()) {

@@ -67,7 +67,7 @@ public final class TimelineAction implements Function2
                     sheet = ClipModifiers.clip(sheet, CourseComposablesKt.sheetShape);
                     sheet = ComposeLayout.background(sheet, CourseComposablesKt.sheetColor, rectangleShape);
                     final Object sourceSlot = composer.nextSlot();
-                    final DefaultValues empty = ComposerConstants.empty;
+                    final Object empty = ComposerConstants.empty;
                     final InteractionTracker interactions = (InteractionTracker)(sourceSlot == empty ? StringFormat.newInteractionSource(composer) : sourceSlot);
                     Object clickSlot = composer.nextSlot();
                     if (clickSlot == empty) {

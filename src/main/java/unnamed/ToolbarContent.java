@@ -95,7 +95,7 @@ public final class ToolbarContent implements ScreenContentFunction
             final MutableState activeItem = this.activeItem;
             final MutableState overlayAction = this.overlayAction;
             final MutableIntState overlayEnd = this.overlayEnd;
-            final DefaultValues empty = ComposerConstants.empty;
+            final Object empty = ComposerConstants.empty;
             if (showOverlay) {
                 composer.startGroup(4125933);
                 final Modifier overlayModifier = WindowFactory.withAlpha(fill, screenMode.intValue() == 1 ? 1.0f : 0.0f);
