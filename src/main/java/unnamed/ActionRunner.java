@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;

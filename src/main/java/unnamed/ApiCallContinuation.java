@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -31,7 +43,7 @@ import org.json.JSONObject;
  * result hold that case's captured values. In cases 0, 7 and the default, result holds the scope
  * instead.
  */
-public final class ApiCallContinuation extends CoroutineLambda implements Function2 {
+public final class ApiCallContinuation extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final Object firstValue;
     public final Object secondValue;
     public Object result;

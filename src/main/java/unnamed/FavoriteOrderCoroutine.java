@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class FavoriteOrderCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final int itemId;

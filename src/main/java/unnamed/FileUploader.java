@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,7 +27,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class FileUploader extends SuspendLambda implements Function2 {
+public final class FileUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context $context;
     public final Uri $uri;

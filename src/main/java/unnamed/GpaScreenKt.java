@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -533,7 +535,7 @@ public abstract class GpaScreenKt {
             // Each holder is built only when f.S() returns empty, and is then stored with f.n0.
             // Later passes take whatever f.S() returns. The blocks are matched by order alone, so
             // adding, removing or moving one shifts the value that every later variable receives.
-            hi1 empty = z70.a;
+            Object empty = z70.a;
             if (remembered == empty) {
                 remembered = is3.e(Boolean.FALSE);
                 f.n0(remembered);
@@ -545,7 +547,7 @@ public abstract class GpaScreenKt {
                 f.n0(remembered);
             }
             ps0 readyEffect = (ps0) remembered;
-            iv2 unit = iv2.a;
+            kotlin.Unit unit = iv2.a;
             yn3.e(f, readyEffect, unit);
             Context context = (Context) f.k(AndroidCompositionLocals_androidKt.c());
             remembered = f.S();

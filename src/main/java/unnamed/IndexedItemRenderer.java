@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import com.drarania.jimanman.R;
 
 public final class IndexedItemRenderer implements Function2 {

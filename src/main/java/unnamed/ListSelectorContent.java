@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +43,7 @@ public final class ListSelectorContent implements ps0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        iv2 unit = iv2.a;
+        kotlin.Unit unit = iv2.a;
         f80 composer = (f80) obj;
         int intValue = (Integer) obj2;
         if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -139,7 +141,7 @@ public final class ListSelectorContent implements ps0 {
             String selectedValue = this.$selectedValue;
             bs0 onSelect = this.$onSelect;
             bs0 onChange = this.$onChange;
-            hi1 emptySlot = z70.a;
+            Object emptySlot = z70.a;
 
             if (!empty) {
                 composer.d0(150956194);

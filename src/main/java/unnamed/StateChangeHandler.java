@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 public final class StateChangeHandler implements Callback {
 
     public final FocusState toggle;
