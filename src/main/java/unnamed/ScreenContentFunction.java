@@ -13,4 +13,8 @@ public interface ScreenContentFunction extends kotlin.jvm.functions.Function3<Ob
     default Object c(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
+
+    default Object onResult(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }
