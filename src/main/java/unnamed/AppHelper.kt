@@ -16,4 +16,13 @@ object AppHelper {
     @JvmStatic
     fun postUserInfo(body: String, headers: Map<String, *>?): JSONObject =
         AskRecordUtils.requestJson("https://api.app-service.example/api/user/updateInfo", "POST", headers, null, body, 0)
+
+    /** The login token kept in jmm_app_pref (empty when signed out). */
+    @JvmStatic
+    fun getToken(context: android.content.Context): String =
+        context.getSharedPreferences("jmm_app_pref", 0).getString("token", "") ?: ""
+
+    /** Where CrashHandler writes the report of an uncaught exception for the next launch to show. */
+    @JvmStatic
+    fun getCrashFile(context: android.content.Context): java.io.File = java.io.File(context.filesDir, "last_crash.txt")
 }
