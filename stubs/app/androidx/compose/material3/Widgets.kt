@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.clickLink
+import androidx.compose.ui.text.font.FontWeight
 
 object Widgets {
     private fun Modifier?.orEmpty(): Modifier = this ?: Modifier
@@ -26,6 +27,30 @@ object Widgets {
             node.modifier = modifier.orEmpty()
             node.setHandler("linkClick", if (annotated != null && annotated.links.isNotEmpty()) { tag: String -> annotated.clickLink(tag) } else null)
         }, null)
+    }
+
+    /**
+     * Text as the compiled code calls it: (text, modifier, color, fontSize, fontWeight,
+     * letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+     * style, composer, changed, changed1, defaults); bit 1 of defaults = default modifier.
+     */
+    @JvmStatic
+    fun text18(text: CharSequence?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+               textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+               minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        text(composer, text, if (defaults and 2 != 0) null else modifier)
+    }
+
+    /**
+     * Text of an AnnotatedString as the compiled code calls it: (text, modifier, color, fontSize,
+     * letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+     * onTextLayout, style, composer, changed, defaults).
+     */
+    @JvmStatic
+    fun text17(text: CharSequence?, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+               lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+               onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
+        text(composer, text, if (defaults and 2 != 0) null else modifier)
     }
 
     /** A button (kind "button", or "iconButton"...): "click" while enabled; its content composes inside it. */

@@ -53,3 +53,32 @@ val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
 val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
 
 fun Color.luminance(): Float = 0.2126f * red + 0.7152f * green + 0.0722f * blue
+
+/** Packed Color longs for Java callers (the compiled code passes colours as longs). */
+object ColorValues {
+    @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val White: Long = Color.White.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val Red: Long = Color.Red.value.toLong()
+    @JvmField val Green: Long = Color.Green.value.toLong()
+    @JvmField val Blue: Long = Color.Blue.value.toLong()
+    @JvmField val Gray: Long = Color.Gray.value.toLong()
+    @JvmField val LightGray: Long = Color.LightGray.value.toLong()
+    @JvmField val DarkGray: Long = Color.DarkGray.value.toLong()
+    @JvmField val Yellow: Long = Color.Yellow.value.toLong()
+    @JvmField val Cyan: Long = Color.Cyan.value.toLong()
+    @JvmField val Magenta: Long = Color.Magenta.value.toLong()
+
+    /** The packed colour of a 0xAARRGGBB value. */
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float): Long = Color(red, green, blue, alpha).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+    /** Color.copy(alpha = alpha). */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

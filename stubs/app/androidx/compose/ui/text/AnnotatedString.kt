@@ -47,7 +47,7 @@ open class AnnotatedString(
 
         fun pop(index: Int) { while (stack.size > index) pop() }
 
-        fun toAnnotatedString() = AnnotatedString(text.toString(), styles.toList(), links.toList())
+        open fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), styles.toList(), links.toList())
     }
 }
 

@@ -35,3 +35,10 @@ val Float.sp: TextUnit get() = TextUnit.pack(TextUnit.TYPE_SP, this)
 val Int.em: TextUnit get() = TextUnit.pack(TextUnit.TYPE_EM, this.toFloat())
 val Double.em: TextUnit get() = TextUnit.pack(TextUnit.TYPE_EM, this.toFloat())
 val Float.em: TextUnit get() = TextUnit.pack(TextUnit.TYPE_EM, this)
+
+/** Packed TextUnit longs for Java callers (the compiled code passes text units as longs). */
+object TextUnitValues {
+    @JvmStatic fun sp(value: Float): Long = TextUnit.pack(TextUnit.TYPE_SP, value).packedValue
+    @JvmStatic fun em(value: Float): Long = TextUnit.pack(TextUnit.TYPE_EM, value).packedValue
+    @JvmStatic fun unspecified(): Long = TextUnit.Unspecified.packedValue
+}
