@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Compose UI's Color.Companion and Color accessors under a renamed holder (ColorOps):
+ * c White, f Transparent (as the callers use them), the channel getters and convert (colours are
+ * kept in sRGB, so converting returns the colour).
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorValues;
+
+public final class ColorOps {
+    public static final int NoFlags = 0;
+    public static final long c = ColorValues.White;
+    public static final long f = ColorValues.Transparent;
+    public static final long White = ColorValues.White;
+    public static final long white = ColorValues.White;
+
+    private ColorOps() {
+    }
+
+    public static long convert(long color, Object colorSpace) {
+        return color;
+    }
+
+    public static Object getColorSpace(long color) {
+        return null;
+    }
+
+    public static float getAlpha(long color) {
+        return ColorValues.alpha(color);
+    }
+
+    public static float getRed(long color) {
+        return ColorValues.red(color);
+    }
+
+    public static float getGreen(long color) {
+        return ColorValues.green(color);
+    }
+
+    public static float getBlue(long color) {
+        return ColorValues.blue(color);
+    }
+}
