@@ -56,11 +56,12 @@ object Widgets {
     /** A button (kind "button", or "iconButton"...): "click" while enabled; its content composes inside it. */
     @JvmStatic
     @JvmOverloads
-    fun button(composer: Composer, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, content: Any?, kind: String = "button", scope: Any? = null) {
+    fun button(composer: Composer, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, content: Any?, contentArity: Int = 3,
+               kind: String = "button") {
         UiNodes.emit(composer, kind, { node ->
             node.modifier = modifier.orEmpty()
             node.setHandler("click", if (enabled) onClick else null)
-        }) { UiNodes.invokeContent(content, composer, scope) }
+        }) { UiNodes.invokeContent(content, composer, contentArity, UiNodes.layoutScope("RowScope")) }
     }
 
     /**
@@ -76,6 +77,20 @@ object Widgets {
             node.setHandler("valueChange", if (enabled && !readOnly) onValueChange else null)
         }) { for (s in slots) UiNodes.invokeContent(s, composer) }
     }
+
+    /** BasicTextField: a "field" node; the decoration box (innerTextField) -> Unit composes inside it. */
+    @JvmStatic
+    fun basicField(composer: Composer, value: CharSequence?, onValueChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean,
+                   readOnly: Boolean, decorationBox: Any?) {
+        UiNodes.emit(composer, "field", { node ->
+            node.value = value?.toString() ?: ""
+            node.modifier = modifier.orEmpty()
+            node.setHandler("valueChange", if (enabled && !readOnly) onValueChange else null)
+        }) { UiNodes.invokeContent(decorationBox, composer, 3, innerTextField) }
+    }
+
+    /** The inner text field a decoration box places: the value is on the field node, so it emits nothing. */
+    private val innerTextField: (Composer, Int) -> Unit = { _, _ -> }
 
     /** Checkbox / switch / radio button: kind as given, value "true"/"false", "click" toggles (or selects). */
     @JvmStatic
@@ -102,12 +117,20 @@ object Widgets {
 
     /** A container (card, surface, scaffold, top bar, menu...): kind as given, "click" if it has one, content inside. */
     @JvmStatic
-    @JvmOverloads
-    fun container(composer: Composer, kind: String, modifier: Modifier?, onClick: Function0<*>?, vararg parts: Any?, scope: Any? = null) {
+    fun container(composer: Composer, kind: String, modifier: Modifier?, onClick: Function0<*>?, vararg parts: Any?) {
         UiNodes.emit(composer, kind, { node ->
             node.modifier = modifier.orEmpty()
             node.setHandler("click", onClick)
-        }) { for (p in parts) UiNodes.invokeContent(p, composer, scope) }
+        }) { for (p in parts) UiNodes.invokeContent(p, composer) }
+    }
+
+    /** A container whose content takes a scope (ColumnScope of a card, padding of a scaffold...): arity 3. */
+    @JvmStatic
+    fun scopedContainer(composer: Composer, kind: String, modifier: Modifier?, onClick: Function0<*>?, scope: Any?, content: Any?) {
+        UiNodes.emit(composer, kind, { node ->
+            node.modifier = modifier.orEmpty()
+            node.setHandler("click", onClick)
+        }) { UiNodes.invokeContent(content, composer, 3, scope) }
     }
 
     /** A progress indicator: kind "progress", value = the fraction done ("" when indeterminate). */

@@ -26,18 +26,43 @@ object UiNodes {
     }
 
     /**
-     * Calls a composable lambda the compiled code passes in (any arity: (Composer, Int),
-     * (scope, Composer, Int), ...), giving it the composer it was given; scope arguments are
-     * [scope] (null when the widget has none).
+     * Calls a composable lambda that compiled code passes in, giving it the composer it was given:
+     * arity 2 is (Composer, Int), arity 3 is (scope, Composer, Int) with [scope] (null when the
+     * widget has none). A lambda that implements only one of these is called as that one; a
+     * composable lambda wrapper (which implements every arity) is called with [arity].
      */
     @JvmStatic
-    fun invokeContent(content: Any?, composer: Composer, scope: Any? = null) {
-        when (content) {
-            null -> {}
-            is Function2<*, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-            is Function3<*, *, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
-            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (content as Function1<Any?, Any?>).invoke(composer)
+    @JvmOverloads
+    fun invokeContent(content: Any?, composer: Composer, arity: Int = 2, scope: Any? = null) {
+        if (content == null) return
+        val n = when {
+            content is kotlin.jvm.internal.FunctionBase<*> -> content.arity
+            content is Function3<*, *, *, *> && content !is Function2<*, *, *> -> 3
+            content is Function2<*, *, *> && content !is Function3<*, *, *, *> -> 2
+            else -> arity
+        }
+        @Suppress("UNCHECKED_CAST")
+        when (n) {
+            2 -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+            3 -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+            1 -> (content as Function1<Any?, Any?>).invoke(composer)
             else -> throw IllegalArgumentException("not a composable lambda: ${content.javaClass}")
         }
     }
+
+    /**
+     * The scope object of a Row or Column (what RowScope / ColumnScope content receives), from the
+     * layout part of the stand-in when it is there, else null.
+     */
+    @JvmStatic
+    fun layoutScope(name: String): Any? = scopes.getOrPut(name) {
+        try {
+            Class.forName("androidx.compose.foundation.layout.${name}Instance").getField("INSTANCE").get(null)
+        } catch (e: ReflectiveOperationException) {
+            NONE
+        }
+    }.takeIf { it !== NONE }
+
+    private val NONE = Any()
+    private val scopes = java.util.concurrent.ConcurrentHashMap<String, Any>()
 }
