@@ -25,3 +25,8 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = 
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
     SpringSpec(dampingRatio, stiffness)
+
+/** A cubic Bézier easing through (0,0), (a,b), (c,d), (1,1): recorded, the stand-in does not animate. */
+open class CubicBezierEasing(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : Easing {
+    override fun transform(fraction: Float): Float = fraction
+}

@@ -19,3 +19,10 @@ val b: ProvidableCompositionLocal<Context> = LocalContext
 
 @JvmField
 val f: ProvidableCompositionLocal<View> = LocalView
+
+/** getLocalContext() under its compiled name (c) as the decompiled code calls it. */
+fun c(): ProvidableCompositionLocal<Context> = LocalContext
+
+/** The lifecycle owner: by default the activity the content is shown in (the LocalContext). */
+val LocalLifecycleOwner: ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.compositionLocalWithComputedDefaultOf { LocalContext.currentValue }
