@@ -1,20 +1,23 @@
 /*
  * Stand-in for Compose UI's Color.Companion and Color accessors under a renamed holder (ColorOps):
  * c White, f Transparent (as the callers use them), the channel getters and convert (colours are
- * kept in sRGB, so converting returns the colour).
+ * kept in sRGB, so converting returns the colour). An instance is a boxed colour (packedValue).
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorValues;
 
-public final class ColorOps {
+public class ColorOps {
     public static final int NoFlags = 0;
     public static final long c = ColorValues.White;
     public static final long f = ColorValues.Transparent;
     public static final long White = ColorValues.White;
     public static final long white = ColorValues.White;
 
-    private ColorOps() {
+    public final long packedValue;
+
+    public ColorOps(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static long convert(long color, Object colorSpace) {
