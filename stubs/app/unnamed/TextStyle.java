@@ -1,7 +1,10 @@
-/* Stand-in for Compose UI's ImageVector under a renamed name (TextStyle): an icon, recorded by name. */
+/*
+ * Stand-in for Compose UI's ImageVector under a renamed name (TextStyle, as the decompiled code
+ * names icon values): an icon, recorded by name; also a VectorIcon and cz0, as callers mix them.
+ */
 package unnamed;
 
-public class TextStyle extends androidx.compose.ui.graphics.vector.ImageVector {
+public class TextStyle extends VectorIcon {
     public TextStyle(String name) {
         super(name);
     }
