@@ -24,8 +24,8 @@ public class ColorOps {
         return color;
     }
 
-    public static Object getColorSpace(long color) {
-        return null;
+    public static ColorSpaceRef getColorSpace(long color) {
+        return ColorSpaces.srgb;
     }
 
     public static float getAlpha(long color) {
