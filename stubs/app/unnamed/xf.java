@@ -2,7 +2,15 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
-public class xf {
+public class xf implements a20 {
     public Canvas a;
+
+    @Override
+    public void q(float left, float top, float right, float bottom, Object paint) {
+        if (a != null && paint instanceof Paint) {
+            a.drawRect(left, top, right, bottom, (Paint) paint);
+        }
+    }
 }
