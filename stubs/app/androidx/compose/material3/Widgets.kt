@@ -13,7 +13,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.clickLink
-import androidx.compose.ui.text.font.FontWeight
 
 object Widgets {
     private fun Modifier?.orEmpty(): Modifier = this ?: Modifier
@@ -35,7 +34,7 @@ object Widgets {
      * style, composer, changed, changed1, defaults); bit 1 of defaults = default modifier.
      */
     @JvmStatic
-    fun text18(text: CharSequence?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    fun text18(text: CharSequence?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
                textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
                minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         text(composer, text, if (defaults and 2 != 0) null else modifier)
