@@ -202,4 +202,9 @@ public final class Color2 {
         Transparent = ColorCodec.shiftToHighWord(0);
         Unspecified = ColorCodec.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
     }
+
+    /** The same white under the name the screens use. */
+    public static final long WHITE = White;
+    /** The base of the translucent decorations drawn over coloured headers. */
+    public static final long BASE_COLOR = White;
 }

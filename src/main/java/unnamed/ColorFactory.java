@@ -344,4 +344,21 @@ public abstract class ColorFactory {
         float[] primaries = ColorSpaces.primaries;
         return (int) (ColorOps.convert(color, ColorSpaces.srgb) >>> 32);
     }
+
+    /** An opaque or translucent colour from its 0xAARRGGBB value, under the names the screens call. */
+    public static final long c(long argb) {
+        return shiftLeftHighWord(argb);
+    }
+
+    public static final long color(long argb) {
+        return shiftLeftHighWord(argb);
+    }
+
+    public static final long fromArgb(long argb) {
+        return shiftLeftHighWord(argb);
+    }
+
+    public static final long fromInt(int argb) {
+        return shiftToHighWord(argb);
+    }
 }
