@@ -1,0 +1,10 @@
+/* Stand-in for the alignment lambda of Compose foundation's Arrangement.spacedBy (recorded; kind 2 = the default). */
+package unnamed;
+
+public final class ArrangementAlignment {
+    public final int kind;
+
+    public ArrangementAlignment(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose foundation's Arrangement.Horizontal. */
+package unnamed;
+
+public interface HorizontalArrangement extends zo {
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Compose UI's materializeModifier under another dialect's name (see z94). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static FillModifier materialize(Composer composer, Modifier m) {
+        return UiModifiers.of(m);
+    }
+
+    public static FillModifier c(Composer composer, Modifier m) {
+        return UiModifiers.of(m);
+    }
+
+    public static FillModifier materializeModifier(Composer composer, Modifier m) {
+        return UiModifiers.of(m);
+    }
+}

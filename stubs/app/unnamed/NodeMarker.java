@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose UI's ComposeUiNode.ApplyOnDeactivatedNodeAssertion type (see mg). */
+package unnamed;
+
+public interface NodeMarker extends NodeHook {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's Arrangement.SpacedAligned under the name the Kotlin dialect gives it. */
+package unnamed;
+
+public class RoundedCorners extends SpacedArrangement {
+    public RoundedCorners(float spacing, boolean rtlMirror, Object anchor, Object defaultsMarker) {
+        super(spacing, rtlMirror, anchor);
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for Compose foundation's ScrollKt under another dialect's names (see jz3). */
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Scrolls {
+    private Scrolls() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return jz3.c(composer);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return jz3.c(composer);
+    }
+
+    public static FillModifier verticalScroll(Modifier m, ScrollState state, boolean enabled) {
+        return jz3.d(m, state, enabled);
+    }
+
+    public static FillModifier verticalScroll(Modifier m, ScrollState state) {
+        return jz3.e(m, state);
+    }
+}

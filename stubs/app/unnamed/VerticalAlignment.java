@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose UI's Alignment.Vertical. */
+package unnamed;
+
+public interface VerticalAlignment extends VerticalAlign {
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose foundation's Arrangement.Vertical. */
+package unnamed;
+
+public interface VerticalArrangement extends HorizontalArrangement {
+}
