@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose UI's MeasurePolicy for rows, columns and boxes (see b82). */
+package unnamed;
+
+public interface ColumnLayoutPolicy extends BoxMeasurePolicy {
+}
