@@ -1,13 +1,108 @@
 /*
  * Stand-in for androidx.activity.ComponentActivity, the base of the app's activities: a plain
  * Activity whose content is set by ContentHost. Back presses go to the composables' back handlers
- * (see BackHandlerEffect) before the activity finishes.
+ * (enabled ones, last added first) before the activity finishes. Activity-result launchers record a
+ * pending request here instead of starting anything; the start (or a test) answers it with
+ * answerPendingRequest / answerPendingImage.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import java.io.InputStream;
+import java.io.OutputStream;
 
-public class StateProvider extends Activity {
+public class StateProvider extends Activity implements DispatcherOwner {
+    private final BackDispatcher backDispatcher = new BackDispatcher(this::finishFromBack);
+    private PendingRequest pendingRequest;
+
     public StateProvider() {
+    }
+
+    /** A launch waiting for its answer: the contract's kind ("getContent", "takePicture", "requestPermission"...) and input. */
+    public static final class PendingRequest {
+        public final String kind;
+        public final Object input;
+        final ManagedActivityResultLauncher<?, ?> launcher;
+
+        PendingRequest(String kind, Object input, ManagedActivityResultLauncher<?, ?> launcher) {
+            this.kind = kind;
+            this.input = input;
+            this.launcher = launcher;
+        }
+
+        @Override
+        public String toString() {
+            return kind + "(" + input + ")";
+        }
+    }
+
+    /** The activity (a StateProvider) behind a context, or null. */
+    public static StateProvider find(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof StateProvider) return (StateProvider) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    @Override
+    public BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @SuppressWarnings("deprecation")
+    private void finishFromBack() {
+        super.onBackPressed();
+    }
+
+    public void startRequest(ManagedActivityResultLauncher<?, ?> launcher, Object input) {
+        pendingRequest = new PendingRequest(launcher.contract.getKind(), input, launcher);
+    }
+
+    public PendingRequest getPendingRequest() {
+        return pendingRequest;
+    }
+
+    /** Answers the pending request with the contract's result (Uri, Boolean...); false when none waits. */
+    public boolean answerPendingRequest(Object result) {
+        PendingRequest request = pendingRequest;
+        if (request == null) return false;
+        pendingRequest = null;
+        request.launcher.deliver(result);
+        return true;
+    }
+
+    /**
+     * Answers a pending image request with the image at uri: a content request gets the uri itself;
+     * a picture request gets the image copied to the output uri it was given, then true.
+     */
+    public boolean answerPendingImage(Uri image) {
+        PendingRequest request = pendingRequest;
+        if (request == null) return false;
+        if ("takePicture".equals(request.kind) && request.input instanceof Uri) {
+            boolean copied = false;
+            try (InputStream in = getContentResolver().openInputStream(image);
+                 OutputStream out = getContentResolver().openOutputStream((Uri) request.input)) {
+                if (in != null && out != null) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    copied = true;
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                copied = false;
+            }
+            return answerPendingRequest(copied);
+        }
+        return answerPendingRequest(image);
     }
 }

@@ -15,4 +15,9 @@ public final class v70 {
 
     private v70() {
     }
+
+    /** The Constructor, as a getter. */
+    public static s80 b() {
+        return UiNodes.FACTORY;
+    }
 }
