@@ -21,6 +21,10 @@ object Arrangement {
     @JvmField val SpaceAround: HorizontalOrVertical = SpacedArrangement("spaceAround")
     @JvmField val SpaceEvenly: HorizontalOrVertical = SpacedArrangement("spaceEvenly")
 
+    /** spacedBy(space): the space (a Dp) is recorded as given. */
+    @JvmStatic
+    fun spacedBy(space: Any): HorizontalOrVertical = SpacedArrangement("spacedBy " + space)
+
     /** Places sizes one after another from the start (Arrangement.placeLeftOrTop). */
     @JvmStatic
     fun placeLeftOrTop(totalSize: Int, size: IntArray, outPosition: IntArray, reverseInput: Boolean) {
