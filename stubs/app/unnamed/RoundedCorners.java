@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RoundedCorners extends SpacedArrangement {
-    public RoundedCorners(float spacing, boolean rtlMirror, Object anchor, Object defaultsMarker) {
+    public RoundedCorners(float spacing, boolean rtlMirror, Object anchor) {
         super(spacing, rtlMirror, anchor);
     }
 }
