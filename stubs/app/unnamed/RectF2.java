@@ -31,6 +31,13 @@ public final class RectF2 {
         return EventArgs.pack(getWidth(), getHeight());
     }
 
+    /** translate(offset) */
+    public RectF2 i(long offset) {
+        float dx = EventArgs.x(offset);
+        float dy = EventArgs.y(offset);
+        return new RectF2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof RectF2)) return false;

@@ -21,6 +21,8 @@ public final class UiNodes {
     public static final NodeSetter SET_KEY_HASH = new Setter(2);
     public static final NodeSetter SET_MODIFIER = new Setter(3);
     public static final NodeUpdater APPLY_ASSERTION = new NodeUpdater();
+    /** One R8 field name serves as the modifier setter in some files and as the assertion in others. */
+    public static final ModifierSetterOrAssertion SET_MODIFIER_OR_ASSERTION = new ModifierSetterOrAssertion();
 
     private UiNodes() {
     }
@@ -60,6 +62,13 @@ public final class UiNodes {
                     break;
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ModifierSetterOrAssertion extends NodeUpdater implements NodeSetter {
+        @Override
+        public Unit invoke(LayoutNode node, Object modifier) {
+            return SET_MODIFIER.invoke(node, modifier);
         }
     }
 

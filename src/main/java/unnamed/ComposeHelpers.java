@@ -5,6 +5,17 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeHelpers {
+    // R8 outlines of the layout node sequence (see UiOutlines).
+    public static final void updateHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same, kotlin.jvm.functions.Function1 block) { UiOutlines.hashAndReconcile(hash, composer, setter, block); }
+    public static final void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same, kotlin.jvm.functions.Function1 block) { UiOutlines.hashAndReconcile(hash, composer, setter, block); }
+    public static final void setHashAndInit(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same, kotlin.jvm.functions.Function1 block) { UiOutlines.hashAndReconcile(hash, composer, setter, block); }
+    public static final NodeUpdater setBoxPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int hash) { return UiOutlines.setPolicy(composer, policy, locals, hash); }
+    public static final NodeUpdater setColumnPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int hash) { return UiOutlines.setPolicy(composer, policy, locals, hash); }
+    public static final NodeUpdater setRowPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int hash) { return UiOutlines.setPolicy(composer, policy, locals, hash); }
+    public static final void applyModifier(androidx.compose.runtime.Composer composer, Object block, androidx.compose.runtime.Composer same, androidx.compose.runtime.Composer again, androidx.compose.ui.Modifier modifier) { UiOutlines.finish(composer, block, modifier); }
+    public static final void endAndSpace(androidx.compose.runtime.Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer same) { UiOutlines.endAndSpacer(composer, node, modifier, height); }
+    public static final InteractionTracker newInteractionSource(androidx.compose.runtime.Composer composer) { return StringFormat.newInteractionSource(composer); }
+
     public static final void renderContent(ContentModifier modifier, ComposableContent content, UiComposer composer, int i) {
         int flags;
         composer.startRestartGroup(2064964257);

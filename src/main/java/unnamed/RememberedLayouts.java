@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class RememberedLayouts {
+  // columnMeasurePolicy under R8's names (see LayoutPolicyImpl).
+  public static final LayoutPolicyImpl a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) { return LayoutPolicyImpl.column(arrangement, alignment); }
+  public static final LayoutPolicyImpl column(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) { return LayoutPolicyImpl.column(arrangement, alignment); }
+  public static final LayoutPolicyImpl columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) { return LayoutPolicyImpl.column(arrangement, alignment); }
+
   public static final DefaultLayout DEFAULT_LAYOUT;
 
   static {

@@ -31,6 +31,11 @@ public class TypefaceResolver implements Key2, TypefaceLoader, TextMeasureSpec, 
   public static final VerticalBias Top = new VerticalBias(-1.0f);
   public static final VerticalBias CenterVertical = new VerticalBias(0.0f);
   public static final VerticalBias Bottom = new VerticalBias(1.0f);
+  // The same Alignment constants under the names R8 and the dialects gave them.
+  public static final VerticalBias R = Top;
+  public static final HorizontalBias U = Left;
+  public static final BiasPoint b = TopStart, topStartAlignment = TopStart, centerAlignment = Center;
+  public static final HorizontalBias columnAlignment = Left;
   public static final TypefaceResolver ResolverKind2 = new TypefaceResolver(2);
 
   public static final TypefaceResolver ResolverKind3 = new TypefaceResolver(3);
