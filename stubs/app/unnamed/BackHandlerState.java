@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.activity.compose's BackHandler callback: runs the current onBack (kept in a
  * state, or given directly). Remembered in a composition, it adds itself to the dispatcher it was
- * given when remembered and removes itself when forgotten.
+ * given (else to the shown activity's) and removes itself when forgotten.
  */
 package unnamed;
 
@@ -35,6 +35,7 @@ public class BackHandlerState extends OnBackPressedCallback implements RememberO
 
     @Override
     public void onRemembered() {
+        if (dispatcher == null && StateProvider.shown() != null) dispatcher = StateProvider.shown().getOnBackPressedDispatcher();
         if (dispatcher != null) dispatcher.addCallback(this);
     }
 

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 public class StateProvider extends Activity implements DispatcherOwner {
     private final BackDispatcher backDispatcher = new BackDispatcher(this::finishFromBack);
     private PendingRequest pendingRequest;
+    private static java.lang.ref.WeakReference<StateProvider> shown = new java.lang.ref.WeakReference<>(null);
 
     public StateProvider() {
     }
@@ -47,6 +48,33 @@ public class StateProvider extends Activity implements DispatcherOwner {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The activity shown last (created or resumed), or null. */
+    public static StateProvider shown() {
+        return shown.get();
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shown = new java.lang.ref.WeakReference<>(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shown = new java.lang.ref.WeakReference<>(this);
+    }
+
+    /** Stops the composition of the content (its recomposer) with the activity. */
+    @Override
+    protected void onDestroy() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        if (content != null && content.getChildAt(0) instanceof ComposeHostView) {
+            ((ComposeHostView) content.getChildAt(0)).dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
