@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class ColumnScopeLib extends RowWeights {
-    public static final ColumnScopeLib instance = new ColumnScopeLib();
+    public static final ColumnScopeLib instance = new c82();
 }

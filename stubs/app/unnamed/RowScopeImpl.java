@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class RowScopeImpl extends RowScopeInstance {
-    public static final RowScopeImpl INSTANCE = new ColumnScopeLib();
+    public static final RowScopeImpl INSTANCE = new c82();
 
     public static FillModifier weight(RowScopeImpl scope, float weight) {
         return UiModifiers.then(UiModifiers.EMPTY, new v61(weight, true));

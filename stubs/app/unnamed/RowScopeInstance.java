@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class RowScopeInstance extends r50 {
-    public static final RowScopeInstance instance = new ColumnScopeLib();
+    public static final RowScopeInstance instance = new c82();
 
     public static FillModifier weightDefault(RowScopeInstance scope, float weight) {
         return UiModifiers.then(UiModifiers.EMPTY, new v61(weight, true));

@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class RowStyle extends RowScopeImpl {
-    public static final RowStyle INSTANCE = new ColumnScopeLib();
+    public static final RowStyle INSTANCE = new c82();
 }

@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class RowWeights extends RowStyle {
-    public static final RowWeights INSTANCE = new ColumnScopeLib();
+    public static final RowWeights INSTANCE = new c82();
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in alias of Compose UI's Modifier (obfuscated name): the top of the chain of modifier
  * aliases (fh1 <- UiModifier <- Modifier <- ModifierChain <- ch1 <- ComposeDefaults <- ColorNamespace
- * <- EmptyModifier <- ModifierRoot <- ChildModifiers <- FillModifier). Every modifier the stand-in
+ * <- EmptyModifier <- ModifierRoot <- ChildModifiers <- RiskLevel <- FillModifier). Every modifier the stand-in
  * makes is a FillModifier, so it fits a variable of any alias; parameters take the real Modifier.
  */
 package unnamed;

@@ -1,10 +1,10 @@
-/* Stand-in for Compose foundation's RowScopeInstance / ColumnScopeInstance under its obfuscated name; the row and column scope aliases are one class chain (r50 <- RowScopeInstance <- RowScopeImpl <- RowStyle <- RowWeights <- ColumnScopeLib). */
+/* Stand-in for Compose foundation's RowScopeInstance / ColumnScopeInstance under its obfuscated name; the row and column scope aliases are one class chain (r50 <- RowScopeInstance <- RowScopeImpl <- RowStyle <- RowWeights <- ColumnScopeLib <- c82). */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public class r50 implements androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope {
-    public static final r50 a = new ColumnScopeLib();
+    public static final r50 a = new c82();
 
     /** ColumnScope.weight(m, weight) */
     public static FillModifier a(Modifier m, float weight) {
