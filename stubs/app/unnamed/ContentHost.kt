@@ -10,9 +10,12 @@ import androidx.compose.runtime.Composer
 object ContentHost {
     @JvmStatic
     fun show(activity: Activity, content: (Composer, Int) -> Any?) {
-        val existing = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)
-            ?.getChildAt(0) as? ComposeHostView
-        val host = existing ?: ComposeHostView(activity).also { activity.setContentView(it) }
+        val host = find(activity) ?: ComposeHostView(activity).also { activity.setContentView(it) }
         host.setContent(content)
     }
+
+    /** The host view the activity's content was composed into, or null (e.g. for the start to read the node tree). */
+    @JvmStatic
+    fun find(activity: Activity): ComposeHostView? =
+        activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView
 }
