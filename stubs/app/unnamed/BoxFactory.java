@@ -38,4 +38,9 @@ public final class BoxFactory {
     public static void render(Modifier modifier, Composer composer, int changed) {
         UiNodes.emitLeaf(composer, LayoutPolicyImpl.box(androidx.compose.ui.Alignment.TopStart, false), modifier);
     }
+
+    /** Places a Box child by its alignment; the stand-in never places, so nothing happens. */
+    public static void place(PlacementContext scope, Constraints2 placeable, ChildMeasurable measurable, Object layoutDirection,
+            int boxWidth, int boxHeight, Object alignment) {
+    }
 }
