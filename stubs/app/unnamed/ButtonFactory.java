@@ -1,0 +1,15 @@
+/* Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under another R8 holder name (b). */
+package unnamed;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+public final class ButtonFactory {
+    private ButtonFactory() {
+    }
+
+    public static ResultLauncher b(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult, Composer composer) {
+        return ResultLauncher.remember(contract, onResult, composer);
+    }
+}
