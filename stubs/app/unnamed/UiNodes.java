@@ -20,6 +20,9 @@ public final class UiNodes {
     public static final NodeSetter SET_LOCALS = new Setter(1);
     public static final NodeSetter SET_KEY_HASH = new Setter(2);
     public static final NodeSetter SET_MODIFIER = new Setter(3);
+    /** For other node kinds (text, field...): the node's text and value. */
+    public static final NodeSetter SET_TEXT = new Setter(4);
+    public static final NodeSetter SET_VALUE = new Setter(5);
     public static final NodeUpdater APPLY_ASSERTION = new NodeUpdater();
     /** One R8 field name serves as the modifier setter in some files and as the assertion in others. */
     public static final ModifierSetterOrAssertion SET_MODIFIER_OR_ASSERTION = new ModifierSetterOrAssertion();
@@ -57,6 +60,12 @@ public final class UiNodes {
                 case 2:
                     node.setCompositeKeyHash(value instanceof Integer ? (Integer) value : 0);
                     break;
+                case 4:
+                    node.setText(value == null ? null : value.toString());
+                    break;
+                case 5:
+                    node.setValue(value == null ? null : value.toString());
+                    break;
                 default:
                     node.setModifier(UiModifiers.of((androidx.compose.ui.Modifier) value));
                     break;
@@ -70,6 +79,22 @@ public final class UiNodes {
         public Unit invoke(LayoutNode node, Object modifier) {
             return SET_MODIFIER.invoke(node, modifier);
         }
+    }
+
+    /** A setter that keeps value as the node's handler of that name ("click", "valueChange"...). */
+    public static NodeSetter handlerSetter(String name) {
+        return new NodeSetter() {
+            @Override
+            public Unit invoke(LayoutNode node, Object handler) {
+                node.setHandler(name, handler);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** Starts a node of the given kind (text, button, field, image, dialog...); the caller sets more, then endNode. */
+    public static void startNode(Composer composer, String kind, androidx.compose.ui.Modifier modifier) {
+        startLayout(composer, new LayoutPolicyImpl(kind, null, null), modifier);
     }
 
     /** Updater.set */
