@@ -19,12 +19,3 @@ fun Modifier.clickable(
     role: Any? = null,
     onClick: () -> Unit,
 ): Modifier = UiModifiers.handler(this, "clickable", "click", onClick, enabled)
-
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier =
-    UiModifiers.add(this, "verticalScroll", state)
-
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier =
-    UiModifiers.add(this, "horizontalScroll", state)
-
-@androidx.compose.runtime.Composable
-fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }

@@ -15,11 +15,8 @@ object Arrangement {
     @JvmField val Start: HorizontalOrVertical = SpacedArrangement("start")
     @JvmField val End: HorizontalOrVertical = SpacedArrangement("end")
     @JvmField val Top: HorizontalOrVertical = SpacedArrangement("top")
-    @JvmField val Bottom: HorizontalOrVertical = SpacedArrangement("bottom")
     @JvmField val Center: HorizontalOrVertical = SpacedArrangement("center")
     @JvmField val SpaceBetween: HorizontalOrVertical = SpacedArrangement("spaceBetween")
-    @JvmField val SpaceAround: HorizontalOrVertical = SpacedArrangement("spaceAround")
-    @JvmField val SpaceEvenly: HorizontalOrVertical = SpacedArrangement("spaceEvenly")
 
     /** spacedBy(space): the space (a Dp) is recorded as given. */
     @JvmStatic

@@ -11,7 +11,6 @@ import unnamed.UiModifiers
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = UiModifiers.add(this, "align", alignment)
-    fun Modifier.matchParentSize(): Modifier = UiModifiers.add(this, "matchParentSize")
 }
 
 interface RowScope {

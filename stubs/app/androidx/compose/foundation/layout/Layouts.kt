@@ -49,11 +49,6 @@ fun Box(
 }
 
 @Composable
-fun Box(modifier: Modifier) {
-    Layout(LayoutPolicyImpl.box(Alignment.TopStart, false), modifier) {}
-}
-
-@Composable
 fun Spacer(modifier: Modifier) {
     Layout(LayoutPolicyImpl.SPACER, modifier) {}
 }
@@ -75,8 +70,6 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = UiModifiers.add(this
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = UiModifiers.add(this, "fillMaxHeight", fraction)
 fun Modifier.width(width: Any): Modifier = UiModifiers.add(this, "width", width)
 fun Modifier.height(height: Any): Modifier = UiModifiers.add(this, "height", height)
-fun Modifier.size(size: Any): Modifier = UiModifiers.add(this, "size", size, size)
-fun Modifier.size(width: Any, height: Any): Modifier = UiModifiers.add(this, "size", width, height)
 fun Modifier.padding(all: Any): Modifier = UiModifiers.add(this, "padding", all, all, all, all)
 fun Modifier.padding(horizontal: Any? = null, vertical: Any? = null): Modifier =
     UiModifiers.add(this, "padding", horizontal, vertical, horizontal, vertical)
@@ -84,5 +77,3 @@ fun Modifier.padding(start: Any? = null, top: Any? = null, end: Any? = null, bot
     UiModifiers.add(this, "padding", start, top, end, bottom)
 fun Modifier.statusBarsPadding(): Modifier = UiModifiers.add(this, "statusBarsPadding")
 fun Modifier.navigationBarsPadding(): Modifier = UiModifiers.add(this, "navigationBarsPadding")
-fun Modifier.systemBarsPadding(): Modifier = UiModifiers.add(this, "systemBarsPadding")
-fun Modifier.imePadding(): Modifier = UiModifiers.add(this, "imePadding")

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's clip modifiers (recorded, not drawn). */
+/* Stand-in for Compose UI's clip modifier (recorded, not drawn). */
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
@@ -6,7 +6,3 @@ import androidx.compose.ui.graphics.Shape
 import unnamed.UiModifiers
 
 fun Modifier.clip(shape: Shape): Modifier = UiModifiers.add(this, "clip", shape)
-
-fun Modifier.clipToBounds(): Modifier = UiModifiers.add(this, "clipToBounds")
-
-fun Modifier.alpha(alpha: Float): Modifier = UiModifiers.add(this, "alpha", alpha)
