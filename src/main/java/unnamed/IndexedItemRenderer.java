@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.jvm.functions.Function2;
 
@@ -492,9 +495,9 @@ public final class IndexedItemRenderer implements Function2 {
                 }
 
                 // The interceptor is kept outermost when contexts are folded together
-                ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.INSTANCE;
-                ContinuationInterceptorElement interceptor =
-                        (ContinuationInterceptorElement) context.get(interceptorKey);
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor =
+                        context.get(interceptorKey);
 
                 if (interceptor == null) {
                     return new CombinedContext(element, context);
