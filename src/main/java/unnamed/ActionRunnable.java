@@ -67,10 +67,10 @@ public final class ActionRunnable implements Action2 {
                 Callback3 inc3 = (Callback3) arg2;
                 WritableState emailState = (WritableState) stateA;
                 WritableState verifyImageState = (WritableState) stateB;
-                boolean firstMatches = ((String) emailState.getValue()).matches("");
-                boolean secondMatches = ((String) verifyImageState.getValue()).matches("");
+                boolean firstMatches = ((String) emailState.getValue()).matches("1\\d{10}");
+                boolean secondMatches = ((String) verifyImageState.getValue()).matches("\\d{6}");
                 phoneState.setValue(firstMatches ? "" : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684 11 \u4f4d\u624b\u673a\u53f7");
-                verifyCodeState.setValue(!secondMatches ? "" : "");
+                verifyCodeState.setValue(secondMatches ? "" : "请输入 6 位验证码");
                 if (firstMatches && secondMatches) {
                     inc3.setIntValue(2);
                 }

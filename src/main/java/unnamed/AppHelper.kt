@@ -25,4 +25,98 @@ object AppHelper {
     /** Where CrashHandler writes the report of an uncaught exception for the next launch to show. */
     @JvmStatic
     fun getCrashFile(context: android.content.Context): java.io.File = java.io.File(context.filesDir, "last_crash.txt")
+
+    // ---- sign-in, legal links and the account kept on the phone (jobs J3-J8) ----
+
+    /** The form header of the sign-in requests. */
+    private val FORM_HEADERS = mapOf("Content-Type" to "application/x-www-form-urlencoded")
+
+    /**
+     * Reads a phoneLogin / wxLogin reply {code, msg, data{token, userId, isNewUser}}: a result
+     * with the token, or a [LoginError] with the server's message.
+     */
+    @JvmStatic
+    fun parseLoginResult(json: JSONObject): LoginResult {
+        val data = json.optJSONObject("data")
+        val token = data?.optString("token").orEmpty()
+        if (json.optInt("code") != 200 || data == null || token.isBlank()) {
+            return LoginError(json.optString("msg").ifBlank { "登录失败" })
+        }
+        return LoginResult(token, data.optInt("userId", data.optInt("user_id")), data.optBoolean("isNewUser"), json.optString("msg"))
+    }
+
+    /** phoneLogin with [field] "password" or "verify_code" (blocking; a new phone is registered by its code). */
+    @JvmStatic
+    fun phoneLogin(phone: String, field: String, value: String): LoginResult = try {
+        parseLoginResult(requestJson("https://api.backend.example/api/user/phoneLogin", "POST", FORM_HEADERS,
+            mapOf("phone" to phone.trim(), field to value.trim()), 0))
+    } catch (e: Exception) {
+        LoginError("网络错误")
+    }
+
+    /** Exchanges a WeChat authorisation code for a login (blocking). */
+    @JvmStatic
+    fun wxLogin(code: String): LoginResult = try {
+        parseLoginResult(requestJson("https://service.example/api/user/wxLogin", "POST", FORM_HEADERS, mapOf("code" to code), 0))
+    } catch (e: Exception) {
+        LoginError("网络错误")
+    }
+
+    /** Sends an SMS code of type [action] (member_phone_login, member_bind_phone, member_forget_pwd...): "" when sent, else the message to show. */
+    suspend fun requestLogin(phone: String, action: String): String = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        try {
+            val reply = requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", FORM_HEADERS,
+                mapOf("phone" to phone.trim(), "type" to action), 0)
+            if (reply.optInt("code") == 200) "" else reply.optString("msg", "发送验证码失败")
+        } catch (e: Exception) {
+            "网络错误"
+        }
+    }
+
+    /** Resets the password of [phone] with its SMS [code]: "" when done, else the message to show. */
+    suspend fun postData(phone: String, code: String, password: String): String = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        try {
+            val reply = requestJson("https://api.backend.example/api/user/resetPassword", "POST", FORM_HEADERS,
+                mapOf("phone" to phone.trim(), "verify_code" to code.trim(), "password" to password), 0)
+            if (reply.optInt("code") == 200) "" else reply.optString("msg").ifBlank { "重置失败" }
+        } catch (e: Exception) {
+            "网络错误"
+        }
+    }
+
+    @JvmStatic
+    fun saveToken(context: android.content.Context, token: String) {
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", token).apply()
+    }
+
+    @JvmStatic
+    fun saveUserId(context: android.content.Context, userId: Int) {
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putInt("user_id", userId).apply()
+    }
+
+    @JvmStatic
+    fun saveNickname(context: android.content.Context, nickname: String) {
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("nickname", nickname).apply()
+    }
+
+    /** Keeps the user record a bind reply carried (its nickname and phone too). */
+    @JvmStatic
+    fun saveData(context: android.content.Context, data: JSONObject?) {
+        if (data == null) return
+        val edit = context.getSharedPreferences("jmm_app_pref", 0).edit().putString("user_info", data.toString())
+        if (data.optString("phone").isNotBlank()) edit.putString("phone", data.optString("phone"))
+        edit.apply()
+    }
+
+    /** Opens a link from a legal document outside the app (the caller allows only http, https, mailto and tel). */
+    @JvmStatic
+    fun openLegalLink(context: android.content.Context, link: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(context, "没有可以打开该链接的应用", android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
 }

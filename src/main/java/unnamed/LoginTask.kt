@@ -55,3 +55,12 @@ private suspend fun loginTask(
             .show()
     }
 }
+
+/** [loginTask] as the launchable block PhoneInputValidator builds: new LoginTask(context, onSuccess, user, password, loading, null, mode). */
+class LoginTask(
+    private val context: Context, private val onSuccess: (Any?) -> Any?, private val user: MutableState<String>,
+    private val password: MutableState<String>, private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val mode: Int
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = loginTask(mode, context, { onSuccess(it) }, user, password, loading)
+}

@@ -30,7 +30,7 @@ public final class PhoneInputValidator implements ActionCallback {
                 if (AuthComposablesKt.checkAgreement(context, this.agreedState, this.agreementPromptState)) {
                     pj1 phone = this.phoneState;
                     String phoneText = (String) phone.getValue();
-                    boolean matches = Pattern.compile("").matcher((CharSequence) phoneText).matches();
+                    boolean matches = Pattern.compile("1\\d{10}").matcher((CharSequence) phoneText).matches();
                     pj1 secret = this.secretState;
                     int longEnough = ((String) secret.getValue()).length() >= 6 ? 1 : 0;
                     pj1 phoneError = this.phoneErrorState;
@@ -54,10 +54,10 @@ public final class PhoneInputValidator implements ActionCallback {
                 if (AuthComposablesKt.checkAgreement(appContext, this.agreedState, this.agreementPromptState)) {
                     pj1 phoneField = this.phoneState;
                     String phoneValue = (String) phoneField.getValue();
-                    boolean phoneMatches = Pattern.compile("").matcher((CharSequence) phoneValue).matches();
+                    boolean phoneMatches = Pattern.compile("1\\d{10}").matcher((CharSequence) phoneValue).matches();
                     pj1 secretField = this.secretState;
                     String secretValue = (String) secretField.getValue();
-                    Pattern secretPattern = Pattern.compile("");
+                    Pattern secretPattern = Pattern.compile("\\d{6}");
                     secretPattern.getClass();
                     secretValue.getClass();
                     boolean secretMatches = secretPattern.matcher(secretValue).matches();

@@ -183,11 +183,11 @@ public final class UiActionTask implements Action2 {
                 Action2 onDone = (Action2) this.retryHandler;
 
                 String phone = (String) this.inputState.getValue();
-                boolean matches = Pattern.compile("").matcher(phone).matches();
+                boolean matches = Pattern.compile("1\\d{10}").matcher(phone).matches();
                 String secondInput = (String) this.loadingState.getValue();
-                boolean matches2 = Pattern.compile("").matcher(secondInput).matches();
+                boolean matches2 = Pattern.compile("\\d{6}").matcher(secondInput).matches();
                 this.textState.setValue(matches ? "" : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684 11 \u4f4d\u624b\u673a\u53f7");
-                errorState.setValue(!matches2 ? "" : "");
+                errorState.setValue(matches2 ? "" : "请输入 6 位验证码");
 
                 if (matches && matches2) {
                     Context context = this.context;
