@@ -109,7 +109,7 @@ public abstract class GpaCalculator {
                 extra.add(it);
             }
         }
-        return CollectionUtils.plus(merged, extra);
+        return new ArrayList<>(CollectionUtils.plus(merged, extra));
     }
 
     public static final GpaResult computeGpa(List<ResultHolder> courses, GradeProfile gradeProfile) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** kotlin.Pair under another name (see fs1). */
-public final class HttpHeader extends fs1 {
-    public HttpHeader(Object first, Object second) {
+public final class HttpHeader<A, B> extends fs1 {
+    public HttpHeader(A first, B second) {
         super(first, second);
     }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public final class MapFactory extends MapUtils {
     private MapFactory() {
     }
+
+    /** mapOf(pairs) typed, for Kotlin callers that pass kotlin.Pair. */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> of(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

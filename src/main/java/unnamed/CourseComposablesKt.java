@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** The course screens' shared values: the semester labels in order (大1上 … 大5下). */
+public final class CourseComposablesKt {
+    public static final List<String> semesterLabels = java.util.Collections.unmodifiableList(java.util.Arrays.asList(
+            "\u59271\u4e0a", "\u59271\u4e0b", "\u59272\u4e0a", "\u59272\u4e0b", "\u59273\u4e0a",
+            "\u59273\u4e0b", "\u59274\u4e0a", "\u59274\u4e0b", "\u59275\u4e0a", "\u59275\u4e0b"));
+
+    private CourseComposablesKt() {
+    }
+}
