@@ -564,7 +564,7 @@ object AcademicDataHelper {
         return if (trimmed.length > 20) trimmed.substring(0, 20) else trimmed
     }
 
-    suspend fun requestJson(context: Context, path: String, params: Map<String, Any?>, timeoutMs: Int = 10000) =
+    suspend fun requestJson(context: Context, path: String, params: Map<String, Any?> = emptyMap(), timeoutMs: Int = 10000) =
         withContext(Dispatchers.IO, ApiRequestTask(context, path, params, null, timeoutMs, null))
 
     suspend fun fetchSubjectDetails(context: Context, name: String) =
@@ -1059,8 +1059,8 @@ object AcademicDataHelper {
     suspend fun fetchOcrText(context: Context, uri: String, token: String, type: String): Result<Any?> =
         withContext(Dispatchers.IO, TextRequestTask(context, uri, token, type, null, 1))
 
-    suspend fun fetchScoreAnalysis(context: Context, semester: String, gpa: Double, credits: Double, label: String, profile: String): Result<Any?> =
-        withContext(Dispatchers.IO, ScoreTargetTask(context, semester, gpa, credits, label, profile, null))
+    suspend fun fetchScoreAnalysis(context: Context, accessToken: String, score: Double, timeEfficiency: Double, feedback: String, customCampus: String): Result<String> =
+        withContext(Dispatchers.IO, ScoreTargetTask(context, accessToken, score, timeEfficiency, feedback, customCampus, null))
 
     suspend fun fetchSubjectCount(context: Context, count: Int): Result<Any?> {
         return withContext(Dispatchers.IO, SubjectCountTask(count, null, context))
@@ -1166,7 +1166,7 @@ object AcademicDataHelper {
             ?.edit()?.remove(KEY_REGISTER_SNAPSHOT_JSON)?.remove(KEY_REGISTER_SNAPSHOT_OWNER)?.apply()
     }
 
-    suspend fun resolveImageUri(context: Context, uri: Uri): Result<Any?> =
+    suspend fun resolveImageUri(context: Context, uri: Uri): Result<UploadedImageMeta> =
         withContext(Dispatchers.IO, ImageUploadTask(context, uri, null, 0))
 
     suspend fun refreshProvider(context: Context): Result<Any?> {
@@ -1300,4 +1300,58 @@ object AcademicDataHelper {
         return currentMap
     }
 
+    // ── Members the other files call (added) ──
+
+    typealias CourseEntry = unnamed.CourseEntry
+    typealias UploadedImageMeta = unnamed.UploadedImageMeta
+
+    /** A subject chosen for import: its name, the account and the session it should go to. */
+    data class PendingImport(val subjectName: String, val userId: String, val predefinedSessionId: String)
+
+    /** A subject read from a timetable photo. */
+    data class RecognizedSubject(val name: String, val credits: String, val countsToGpa: String)
+
+    /** The registered subjects fetched for an import, and the session they belong to (blank: new). */
+    data class SubjectSession(val sessionId: String, val courses: List<CourseEntry>)
+
+    /** One action-name request, blocking (callers run it on Dispatchers.IO); see [ApiRequestTask]. */
+    fun callAction(context: Context, action: String, params: Map<String, Any?>, token: String, timeoutMs: Int): JSONObject =
+        ApiRequestTask.send(context, "POST", action, params, token, timeoutMs)
+
+    /** Uploads a picked photo; the answer names the uploaded file. */
+    suspend fun uploadImage(context: Context, uri: Uri): Result<UploadedImageMeta> = resolveImageUri(context, uri)
+
+    /**
+     * Recognises the subjects on an uploaded timetable photo of [semester] (action
+     * `recognizeSubjectRegister`, the listed [courses] sent along).
+     */
+    suspend fun recognizeSubjects(
+        context: Context,
+        imageUrl: String,
+        semester: String,
+        courses: List<CourseEntry>,
+        image: UploadedImageMeta
+    ): Result<List<RecognizedSubject>> =
+        fetchRecords(context, StorageToken.accountId(context), imageUrl, courses, image, semester, "timetable").map { found ->
+            ((found as Pair<*, *>).second as List<*>).filterIsInstance<CourseEntry>()
+                .map { RecognizedSubject(it.subjectName, it.credits, it.countsToGpa) }
+        }
+
+    /** The subjects registered for the current semester, read with [token] (no session yet). */
+    fun requestSubjectName(token: String, @Suppress("UNUSED_PARAMETER") userId: String): SubjectSession {
+        val root = ApiHttp.requestJson(ApiRequestTask.ACTION_BASE + "subjectRegister", "GET",
+            mapOf("Authorization" to "Bearer $token"), null, null, ApiHttp.CONNECT_TIMEOUT_MS, ApiHttp.READ_TIMEOUT_MS)
+        if (root.optInt("code") != 200) throw IllegalStateException(root.optString("msg", "加载失败"))
+        val data = root.optJSONObject("data") ?: JSONObject()
+        return SubjectSession("", parseCourseList(data.optJSONArray("courses") ?: JSONArray()))
+    }
+
+    /** The grade overview of [semester] (the current one when blank). */
+    suspend fun fetchSubjectNames(context: Context, semester: String): Result<BookMeta> = requestBookMeta(context, semester)
+
+    /** The lessons as the JSON array text the timetable actions take. */
+    fun schedulesToJson(list: List<ScheduleEntry>): String = toScheduleJson(list)
+
+    /** The bands of a GPA rule. */
+    fun parseGrades(array: JSONArray?): List<GradeRange> = parseScores(array)
 }

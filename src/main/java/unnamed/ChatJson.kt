@@ -7,4 +7,24 @@ object ChatJson {
     @JvmStatic
     fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, null, body, defaults)
+
+    /** A new conversation id: 32 hex characters. */
+    @JvmStatic
+    fun generateSessionId(): String = java.util.UUID.randomUUID().toString().replace("-", "")
+
+    @JvmStatic
+    fun setBooleanValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The picked file's display name ("" when the provider gives none); a file: URI gives its file name. */
+    @JvmStatic
+    fun resolveDisplayName(context: android.content.Context, uri: android.net.Uri): String {
+        if (uri.scheme == "file") return uri.lastPathSegment ?: ""
+        return runCatching {
+            context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0) ?: "" else ""
+            } ?: ""
+        }.getOrDefault("")
+    }
 }

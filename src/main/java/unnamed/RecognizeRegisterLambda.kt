@@ -17,7 +17,7 @@ class RecognizeRegisterLambda(
             val data = mutableMapOf<String, Any>(
                 Pair("image_url", imageUrl),
                 Pair("semester", semester),
-                Pair("courses", AcademicDataHelper.toCoursesJson(courses)),
+                Pair("courses", AcademicDataHelper.toCoursesJson(courses.filterIsInstance<CourseRecord>())),
             )
             imageMeta?.let { data["image_meta"] = AcademicDataHelper.fileToJson(it) }
             // A kind of 0 selects the grade endpoint; any other value selects the subject

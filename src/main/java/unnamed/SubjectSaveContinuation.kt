@@ -59,7 +59,7 @@ suspend fun saveSubjectCourses(
     if (schoolYear > 0) {
         body["schoolyear"] = schoolYear.toString()
     }
-    val resp = AcademicDataHelper.requestJson(context, "subjectRegisterSave", body, 24)
+    val resp = AcademicDataHelper.requestJson(context, "subjectRegisterSave", body as Map<String, Any?>, 24)
     // A missing code reads as 0, so it also fails. The message falls back to the fixed text when
     // the response has no msg.
     if (resp.optInt("code") != 200) {

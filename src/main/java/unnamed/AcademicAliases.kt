@@ -1,0 +1,15 @@
+package unnamed
+
+/** Names the decompiled code gives to types it shares with others (joins, not new types). */
+
+/** A subject-register course as parsed from the server (the same type as [CourseEntry]). */
+typealias SubjectCourse = CourseEntry
+
+/** The course list passed along with a recognition or check-in request (a plain list). */
+typealias ProgressListener = List<Any?>
+
+/** Extra analysis parameters passed to [GpaAnalysisTask] (form fields). */
+typealias ScoreAnalysisSource = Map<String, String>
+
+/** A recognised course as RecognizeRegisterLambda answers it (parsed by AcademicDataHelper.parseScores). */
+typealias BookScore = GradeRange

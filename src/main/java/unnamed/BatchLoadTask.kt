@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * AcademicDataHelper's batch loads. With semesters (kind 1, mergeSubjectMap): the graded courses of
+ * each semester (requestBookMeta, loaded together); a semester that fails to load gives an empty list.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun BatchLoadTask(
+    semesters: List<String>,
+    context: Context,
+    completion: Continuation<*>?,
+    kind: Int
+): suspend (CoroutineScope) -> Map<String, List<CourseRecord>> = { scope ->
+    semesters.map { semester ->
+        scope.async { semester to (AcademicDataHelper.requestBookMeta(context, semester).getOrNull()?.courses ?: emptyList()) }
+    }.awaitAll().toMap(LinkedHashMap())
+}
+
+/** Without semesters (kind 4, refreshProvider): the purchased courses (GET action `myCourses`). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun BatchLoadTask(
+    context: Context,
+    completion: Continuation<*>?,
+    kind: Int
+): suspend (CoroutineScope) -> Result<Any?> = { _ ->
+    AcademicDataHelper.loadCourseTable(context, AppHelper.getToken(context))
+}

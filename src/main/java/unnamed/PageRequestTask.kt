@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * AcademicDataHelper.fetchPage. The request it makes is not known to the app (no caller in the tree shows
+ * its endpoint), so it answers with a failure naming that.
+ */
+class PageRequestTask(
+    @Suppress("UNUSED_PARAMETER") size: Int,
+    @Suppress("UNUSED_PARAMETER") page: Int,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Result<Any?> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> =
+        Result.failure(UnsupportedOperationException("fetchPage: no endpoint known"))
+}
