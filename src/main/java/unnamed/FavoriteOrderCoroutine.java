@@ -74,13 +74,13 @@ public final class FavoriteOrderCoroutine extends SuspendLambda implements Funct
                         lpair[1] = new HttpHeader("Content-Type", "application/json");
                         Map headers = MapFactory.toMap(lpair);
                         JSONObject jsonObj = new JSONObject();
-                        jsonObj.put("", this.itemId);
+                        jsonObj.put("id", this.itemId);
                         JSONObject jsonObject = AiAnswerHelper.requestJson("https://service.example/api/favorite/delete", "POST", headers, jsonObj.toString(), 8);
                         outcome = jsonObject.optInt("code") == 0 || jsonObject.optInt("code") == 200;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
-                    if (Result.exceptionOrNull(outcome) != null) {
+                    if (e62.a(outcome) != null) {
                         outcome = Boolean.FALSE;
                     }
                 }
@@ -153,7 +153,7 @@ public final class FavoriteOrderCoroutine extends SuspendLambda implements Funct
                     obj3 = new Failure(th);
                 }
 
-                Throwable error = Result.exceptionOrNull(obj3);
+                Throwable error = e62.a(obj3);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message != null) {
@@ -183,14 +183,14 @@ public final class FavoriteOrderCoroutine extends SuspendLambda implements Funct
                         lpair[1] = new HttpHeader("Content-Type", "application/json");
                         Map headers = MapFactory.toMap(lpair);
                         JSONObject jsonObj = new JSONObject();
-                        jsonObj.put("", this.itemId);
+                        jsonObj.put("id", this.itemId);
                         JSONObject jsonObject = AskRecordUtils.requestJson("https://service.example/api/favorite/delete", "POST", headers, null, jsonObj.toString(), 8);
                         int code = jsonObject.optInt("code");
                         outcome = code == 0 || code == 200;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
-                    if (Result.exceptionOrNull(outcome) != null) {
+                    if (e62.a(outcome) != null) {
                         outcome = Boolean.FALSE;
                     }
                 }

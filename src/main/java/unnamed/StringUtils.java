@@ -63,4 +63,25 @@ public class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    // ---- Q&A record texts (QuestionSaveCoroutine) ----
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trimSurroundingWhitespace(CharSequence text) {
+        return StringsKt.trim(text == null ? "" : text);
+    }
+
+    /** Blank, or the text "null" (how JSON nulls arrive as strings). */
+    public static boolean isBlankOrNullToken(CharSequence text) {
+        return text == null || StringsKt.isBlank(text) || StringsKt.trim(text).toString().equalsIgnoreCase("null");
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** The first count characters. */
+    public static String takeFirst(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

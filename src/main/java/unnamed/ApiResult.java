@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The outcome of creating a membership order: the WeChat Pay parameters, or an error message for
+ * the user. The last argument is the decompiled default-argument mask.
+ */
+public final class ApiResult {
+    public final PaymentParams params;
+    public final String error;
+
+    public ApiResult(PaymentParams params, String error, int defaults) {
+        this.params = params;
+        this.error = error;
+    }
+
+    public PaymentParams getParams() {
+        return params;
+    }
+
+    public String getError() {
+        return error;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.ranges.RangesKt under its obfuscated name: f(from, to) = from until to. */
+public final class bn3 {
+    private bn3() {
+    }
+
+    public static e21 f(int from, int to) {
+        return new e21(from, to - 1);
+    }
+}
