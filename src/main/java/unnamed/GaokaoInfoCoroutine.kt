@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -19,7 +21,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
      * Kind 1 keeps its Context here. Kind 0 leaves it null until it stores the fetched JSONObject
      * just before the bind call.
      */
-    var context: Any? = null
+    var heldContext: Any? = null
     /**
      * Kind 1 holds an Action2 that runs after every successful submit. Kind 0 holds a StateCell
      * that receives weak_subjects.
@@ -58,7 +60,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
     ) : super(2, continuation) {
         kind = 1
         this.phone = phone
-        this.context = context
+        this.heldContext = context
         this.callback = callback
         this.loading = loading
         this.parentNameState = parentNameState
@@ -135,7 +137,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
 
         else -> GaokaoInfoCoroutine(
             phone,
-            context as Context,
+            heldContext as Context,
             callback as Action2,
             loading,
             parentNameState,
@@ -166,7 +168,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
                 if (state == 2) {
                     // Resumed after the phone binding call.
                     parentPhone = pendingPhone!!
-                    response = context as JSONObject
+                    response = heldContext as JSONObject
                     ResultChecks.check(result)
                     bindMessage = result
                     bindChecked = true
@@ -226,7 +228,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
                     if (!skipBind) {
                         // Both values are stashed in fields because the locals do not survive the
                         // suspension.
-                        context = response
+                        heldContext = response
                         pendingPhone = parentPhone
                         label = 2
                         bindMessage = PhoneBinding.bindPhone(phone, parentPhone, this)
@@ -270,7 +272,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
             }
             else -> {
                 val done = callback as Action2
-                val appContext = context as Context
+                val appContext = heldContext as Context
                 val state = label
                 val parentPhone: String
                 val bindMessage: Any?

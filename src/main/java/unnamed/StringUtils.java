@@ -63,4 +63,22 @@ public class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** The name without its last ".extension" (kotlin.io substringBeforeLast('.')). */
+    public static String removeExtension(String name) {
+        return StringsKt.substringBeforeLast(name, '.', name);
+    }
+
+    /** The text without {@code ch} at either end (kotlin trim(ch)). */
+    public static String stripChar(String text, char ch) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && text.charAt(start) == ch) {
+            start++;
+        }
+        while (end > start && text.charAt(end - 1) == ch) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
 }

@@ -22,7 +22,7 @@ suspend fun submitRatingCoroutine(
         Pair("comment1", comment1),
         Pair("comment2", comment2)
     )
-    val json = ApiClient.requestJson(context, "submitCourseRating", params)
+    val json = ApiClient.requestJson(context, "submitCourseRating", params as Map<String, *>)
     // Checking 401 first reports an expired session as UnauthorizedException, not a generic
     // failure.
     if (json.optInt("code") == 401) throw UnauthorizedException()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin dialect's name for kotlin.coroutines.Continuation. */
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
