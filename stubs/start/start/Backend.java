@@ -69,6 +69,24 @@ public final class Backend implements AutoCloseable {
         study.enrol(user.optInt("id"), name, teacher, advisor, totalHours, lessonHours);
     }
 
+    /** The 教务 side: adds a daily review task (minutes planned a day) to the plan of the user with this phone. */
+    public synchronized void planReview(String phone, String subject, String title, int target, String unit, int minutes) {
+        JSONObject user = account.userByPhone(phone);
+        if (user == null) {
+            throw new IllegalArgumentException("no user with phone " + phone);
+        }
+        study.planReview(user.optInt("id"), subject, title, target, unit, minutes);
+    }
+
+    /** The 教务 side: confirms the current semester's timetable of the user with this phone (then read-only). */
+    public synchronized void confirmTimetable(String phone) {
+        JSONObject user = account.userByPhone(phone);
+        if (user == null) {
+            throw new IllegalArgumentException("no user with phone " + phone);
+        }
+        study.confirmTimetable(user);
+    }
+
     @Override
     public void close() {
         server.stop(0);

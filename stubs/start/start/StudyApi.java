@@ -31,6 +31,10 @@ final class StudyApi {
         JSONObject plan;
         final Map<String, JSONArray> timetables = new HashMap<>();
         final Map<String, JSONObject> checkins = new HashMap<>();
+        /** The review plan set by the 教务 side: {subjectName, title, target, unit, minutes} a day. */
+        final List<JSONObject> reviewPlan = new ArrayList<>();
+        /** Semesters whose timetable the 教务 side has confirmed (read-only for the app). */
+        final java.util.Set<String> confirmedTimetables = new java.util.HashSet<>();
         final List<JSONObject> courses = new ArrayList<>();
     }
 
@@ -115,6 +119,19 @@ final class StudyApi {
         }
     }
 
+    void planReview(int userId, String subject, String title, int target, String unit, int minutes) {
+        try {
+            stores.computeIfAbsent(userId, k -> new Store()).reviewPlan.add(new JSONObject().put("subjectName", subject)
+                    .put("title", title).put("target", target).put("unit", unit).put("minutes", minutes));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    void confirmTimetable(JSONObject user) {
+        stores.computeIfAbsent(user.optInt("id"), k -> new Store()).confirmedTimetables.add(current(user));
+    }
+
     JSONObject action(String name, Backend.Call call) throws JSONException {
         JSONObject user = call.needUser();
         Store store = store(user);
@@ -191,11 +208,30 @@ final class StudyApi {
                     }
                 }
                 return Backend.ok(new JSONObject().put("semester", semester).put("week", week).put("courses", thisWeek)
-                        .put("confirmed", false));
+                        .put("confirmed", store.confirmedTimetables.contains(semester)));
             }
             case "timetableSave": {
                 String semester = semesterOf(call, user);
-                store.timetables.put(semester, jsonArray(call.param("courses")));
+                if (store.confirmedTimetables.contains(semester)) {
+                    return Backend.fail(403, "课表已确认，如需修改请联系教务老师");
+                }
+                JSONArray sent = jsonArray(call.param("courses"));
+                if (call.has("week")) {
+                    // A save from one week's grid replaces what that week shows; other weeks' courses stay.
+                    int week = Math.max(1, call.intParam("week", 1));
+                    JSONArray kept = new JSONArray();
+                    JSONArray old = store.timetables.getOrDefault(semester, new JSONArray());
+                    for (int i = 0; i < old.length(); i++) {
+                        if (!inWeek(old.getJSONObject(i).optString("weeks"), week)) {
+                            kept.put(old.getJSONObject(i));
+                        }
+                    }
+                    for (int i = 0; i < sent.length(); i++) {
+                        kept.put(sent.get(i));
+                    }
+                    sent = kept;
+                }
+                store.timetables.put(semester, sent);
                 return Backend.ok("已保存", new JSONObject().put("semester", semester)
                         .put("courses", store.timetables.get(semester)));
             }
@@ -671,38 +707,41 @@ final class StudyApi {
         String shown = date.trim().isEmpty() ? today : date.trim();
         boolean past = shown.compareTo(today) < 0;
         boolean open = shown.compareTo(today) <= 0;
-        List<String> subjects = subjectsOf(current(user), store);
         JSONArray groups = new JSONArray();
         int done = 0;
         int overdue = 0;
         JSONObject alert = null;
-        for (int i = 0; i < subjects.size(); i++) {
-            String subject = subjects.get(i);
-            String key = shown + "|" + subject;
+        for (int i = 0; i < store.reviewPlan.size(); i++) {
+            JSONObject planned = store.reviewPlan.get(i);
+            String subject = planned.optString("subjectName");
+            String key = shown + "|" + i;
             JSONObject checkin = store.checkins.get(key);
             boolean finished = checkin != null;
             done += finished ? 1 : 0;
             overdue += past && !finished ? 1 : 0;
-            JSONObject task = new JSONObject().put("taskKey", key).put("subjectName", subject).put("title", "复习" + subject)
-                    .put("unit", "题").put("target", 10).put("rolled", 0).put("overdue", past && !finished)
-                    .put("overdueLabel", past && !finished ? "已逾期" : "").put("done", finished)
-                    .put("doneAmount", finished ? checkin.optInt("amount") : 0)
-                    .put("minutes", finished ? checkin.optInt("minutes") : 0)
+            int target = planned.optInt("target");
+            String unit = planned.optString("unit", "题");
+            JSONObject task = new JSONObject().put("taskKey", key).put("subjectName", subject)
+                    .put("title", planned.optString("title")).put("unit", unit).put("target", target).put("rolled", 0)
+                    .put("overdue", past && !finished).put("overdueLabel", past && !finished ? "已逾期" : "")
+                    .put("done", finished).put("doneAmount", finished ? checkin.optInt("amount") : 0)
+                    .put("minutes", planned.optInt("minutes"))
                     .put("finishedAt", finished ? checkin.optString("finishedAt") : "")
-                    .put("meta", finished && checkin.optBoolean("makeUp") ? "（补卡）" : "")
+                    .put("meta", finished ? "已打卡 · " + checkin.optInt("minutes") + " / " + planned.optInt("minutes") + "分钟"
+                            + (checkin.optBoolean("makeUp") ? "（补卡）" : "") : "计划 " + planned.optInt("minutes") + " 分钟")
                     .put("hint", finished ? checkin.optString("note") : "").put("canCheckin", open && !finished);
             if (alert == null && past && !finished) {
-                alert = new JSONObject().put("taskKey", key).put("title", "复习" + subject).put("subtitle", shown)
-                        .put("overdueLabel", "已逾期").put("target", 10).put("unit", "题");
+                alert = new JSONObject().put("taskKey", key).put("title", planned.optString("title")).put("subtitle", shown)
+                        .put("overdueLabel", "已逾期").put("target", target).put("unit", unit);
             }
             groups.put(new JSONObject().put("subjectName", subject).put("color", COLORS[i % COLORS.length])
                     .put("tasks", new JSONArray().put(task)));
         }
-        int total = subjects.size();
+        int total = store.reviewPlan.size();
         JSONObject summary = new JSONObject().put("rate", total == 0 ? 0 : done * 100 / total).put("total", total)
                 .put("done", done).put("pending", total - done).put("overdue", overdue)
                 .put("headline", total == 0 ? "还没有复习计划" : "已完成 " + done + "/" + total)
-                .put("subline", total == 0 ? "先在科目登记中登记本学期科目" : total == done ? "任务都完成了" : "还有 " + (total - done) + " 项待完成");
+                .put("subline", total == 0 ? "复习计划由老师制定" : total == done ? "任务都完成了" : "还有 " + (total - done) + " 项待完成");
         JSONObject data = new JSONObject().put("semester", current(user)).put("date", shown).put("today", today)
                 .put("dateLabel", label(shown)).put("canCheckin", open).put("hasPlan", total > 0).put("summary", summary)
                 .put("groups", groups).put("countdown", new JSONArray());
@@ -728,7 +767,13 @@ final class StudyApi {
         String key = call.param("taskKey");
         int bar = key.indexOf('|');
         String today = day(Calendar.getInstance());
-        if (bar < 0 || !subjectsOf(current(user), store).contains(key.substring(bar + 1))) {
+        int index = -1;
+        try {
+            index = bar < 0 ? -1 : Integer.parseInt(key.substring(bar + 1));
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= store.reviewPlan.size()) {
             return Backend.fail(404, "任务不存在");
         }
         String date = key.substring(0, bar);
@@ -741,6 +786,7 @@ final class StudyApi {
         int amount = call.has("amount") ? call.intParam("amount", 0) : call.intParam("doneAmount", 0);
         JSONObject checkin = new JSONObject().put("taskKey", key).put("amount", amount)
                 .put("minutes", call.intParam("minutes", 0)).put("note", call.param("note"))
+                .put("planMinutes", store.reviewPlan.get(index).optInt("minutes"))
                 .put("makeUp", date.compareTo(today) < 0)
                 .put("finishedAt", new SimpleDateFormat("HH:mm", Locale.ROOT).format(new java.util.Date()));
         store.checkins.put(key, checkin);

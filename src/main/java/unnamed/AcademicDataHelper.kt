@@ -1300,4 +1300,9 @@ object AcademicDataHelper {
         return currentMap
     }
 
+
+    // ---- timetable (我的课表) ----
+
+    /** The courses as the JSON array the timetable actions take (the same fields toScheduleJson writes). */
+    fun schedulesToJson(list: List<Schedule>): String = toScheduleJson(list)
 }

@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PunchCardTask(
     private val context: Context,
@@ -11,12 +12,20 @@ class PunchCardTask(
     private val request: CheckInRecord,
     private val durationMinutes: Int,
     private val totalMinutes: Int,
-    private val entryList: SnapshotStateList<*>,
+    private val entryList: List<*>,
     private val inputState: MutableState<String>,
     private val overtimeFlag: MutableState<Boolean>,
     private val callback: Callback,
     private val resultState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // StatefulTask launches it as a coroutine block, with a trailing continuation argument.
+    constructor(context: Context, cardId: String, request: CheckInRecord, durationMinutes: Int, totalMinutes: Int,
+        entryList: List<*>, inputState: MutableState<String>, overtimeFlag: MutableState<Boolean>, callback: Callback,
+        resultState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(context, cardId, request, durationMinutes, totalMinutes, entryList, inputState, overtimeFlag, callback, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val nightMode = request.makeUpAllowed
         // Counts as a make-up punch only when the flag is set and the record allows make-ups.
@@ -24,7 +33,7 @@ class PunchCardTask(
         val punchResponse = AcademicDataHelper.fetchTimetable(
             context,
             cardId,
-            request,
+            request.task,
             durationMinutes,
             totalMinutes,
             inputState.value.trim(),

@@ -85,7 +85,7 @@ public final class StatefulTask implements Action2 {
         this.arg1 = mutableState8;
     }
 
-    public StatefulTask(CoroutineScope scope, MutableState title, MutableState value, MutableState isEnabled, Context context, String note, GpaCalculation gpaCalculation, ItemList header, MutableState errorState, MutableState loadingState, Callback onSuccess) {
+    public StatefulTask(CoroutineScope scope, MutableState title, MutableState value, MutableState isEnabled, Context context, String note, CheckInRecord gpaCalculation, ItemList header, MutableState errorState, MutableState loadingState, Callback onSuccess) {
         this.stage = 4;
         this.scope = scope;
         this.titleState = title;
@@ -228,7 +228,7 @@ public final class StatefulTask implements Action2 {
             }
             default: {
                 String note = (String) this.arg3;
-                GpaCalculation calculation = (GpaCalculation) this.input;
+                CheckInRecord calculation = (CheckInRecord) this.input;
                 ItemList header = (ItemList) this.arg2;
                 Callback onSuccess = (Callback) this.arg1;
                 Integer parsedFirst = NumberUtils.toIntOrNull((String) titleState.getValue());

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A timetable course under the name RecognizeTimetableCall gives it. */
+typealias Schedule = ScheduleEntry
