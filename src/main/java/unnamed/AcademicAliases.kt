@@ -5,9 +5,6 @@ package unnamed
 /** A subject-register course as parsed from the server (the same type as [CourseEntry]). */
 typealias SubjectCourse = CourseEntry
 
-/** The course list passed along with a recognition or check-in request (a plain list). */
-typealias ProgressListener = List<Any?>
-
 /** Extra analysis parameters passed to [GpaAnalysisTask] (form fields). */
 typealias ScoreAnalysisSource = Map<String, String>
 

@@ -1349,9 +1349,11 @@ object AcademicDataHelper {
     /** The grade overview of [semester] (the current one when blank). */
     suspend fun fetchSubjectNames(context: Context, semester: String): Result<BookMeta> = requestBookMeta(context, semester)
 
-    /** The lessons as the JSON array text the timetable actions take. */
-    fun schedulesToJson(list: List<ScheduleEntry>): String = toScheduleJson(list)
-
     /** The bands of a GPA rule. */
     fun parseGrades(array: JSONArray?): List<GradeRange> = parseScores(array)
+
+    // ---- timetable (我的课表) ----
+
+    /** The courses as the JSON array the timetable actions take (the same fields toScheduleJson writes). */
+    fun schedulesToJson(list: List<Schedule>): String = toScheduleJson(list)
 }

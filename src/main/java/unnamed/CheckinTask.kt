@@ -3,31 +3,39 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 /**
- * AcademicDataHelper.fetchTimetable: checks a review task in (action `reviewCheckin`:
- * taskKey, amount, minutes, note, makeup). Success is the answer's data.
+ * The check-in of one review task (run on Dispatchers.IO by AcademicDataHelper.fetchTimetable): action
+ * `reviewCheckin` with the task's key, the day it is for, the minutes studied and planned, the note and
+ * the make-up flag. Succeeds with the server's record of the check-in; fails with the server's message
+ * (or 打卡失败).
  */
 class CheckinTask(
-    @Suppress("UNUSED_PARAMETER") courses: ProgressListener,
+    @Suppress("UNUSED_PARAMETER") entries: ProgressListener,
     private val context: Context,
-    private val token: String,
+    private val date: String,
     private val task: TaskItem,
-    private val amount: Int,
-    private val minutes: Int,
+    private val minutesStudied: Int,
+    private val minutesPlanned: Int,
     private val note: String,
-    private val makeup: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val makeUp: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Result<Any?> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = runCatching {
-        val params = mapOf(
-            "taskKey" to task.taskKey, "amount" to amount.toString(), "minutes" to minutes.toString(),
-            "note" to note, "makeup" to if (makeup) "1" else "0"
+        val params = linkedMapOf<String, Any?>(
+            "taskKey" to task.taskKey,
+            "date" to date,
+            "amount" to task.target,
+            "minutes" to minutesStudied,
+            "plan_minutes" to minutesPlanned,
+            "note" to note,
+            "make_up" to if (makeUp) 1 else 0,
         )
-        val root = ApiRequestTask.send(context, "POST", "reviewCheckin", params, token, ApiRequestTask.DEFAULT_TIMEOUT_MS)
-        if (root.optInt("code") != 200) throw IllegalStateException(root.optString("msg", "打卡失败"))
-        root.optJSONObject("data") ?: JSONObject()
+        val reply = ApiRequestTask.send(context, "POST", "reviewCheckin", params, null, ApiRequestTask.DEFAULT_TIMEOUT_MS)
+        if (reply.optInt("code") != 200) {
+            throw IllegalStateException(reply.optString("msg").ifBlank { "打卡失败" })
+        }
+        reply.optJSONObject("data")
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-/** The review board's overdue-task alert. */
+/** The overdue alert of the review board (`alert`). */
 data class DashboardAlert(
     val target: Int,
     val taskKey: String,
     val title: String,
     val subtitle: String,
     val overdueLabel: String,
-    val unit: String
+    val unit: String,
 )

@@ -1,6 +1,10 @@
 package unnamed
 
-/** The review board of a day (reviewBoard data). */
+/**
+ * The review board (复习打卡) for one day, as AcademicDataHelper.parseDashboard reads it: [date] the day
+ * shown, [today] the server's today, [canCheckin] whether that day still takes check-ins, [hasPlan]
+ * whether a review plan exists.
+ */
 data class DashboardData(
     val semester: String,
     val date: String,
@@ -11,5 +15,5 @@ data class DashboardData(
     val summary: DashboardSummary,
     val alert: DashboardAlert?,
     val groups: List<DashboardGroup>,
-    val reviews: List<ReviewCountdown>
+    val countdown: List<ReviewCountdown>,
 )

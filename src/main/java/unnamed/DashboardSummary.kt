@@ -1,6 +1,6 @@
 package unnamed
 
-/** The review board's summary line. */
+/** The completion summary of the review board (`summary`): rate in percent and the task counts. */
 data class DashboardSummary(
     val rate: Int,
     val total: Int,
@@ -8,5 +8,5 @@ data class DashboardSummary(
     val pending: Int,
     val overdue: Int,
     val headline: String,
-    val subline: String
+    val subline: String,
 )

@@ -1,6 +1,10 @@
 package unnamed
 
-/** One lesson of the weekly timetable. */
+/**
+ * One course of a timetable as the server sends and takes it (AcademicDataHelper.parseSchedule /
+ * toScheduleJson): [weekday] 1 (Monday) to 7, sections [sectionStart]..[sectionEnd], [weeks] the teaching
+ * weeks ("1-16", "" = every week).
+ */
 data class ScheduleEntry(
     val weekday: Int,
     val sectionStart: Int,
@@ -9,5 +13,5 @@ data class ScheduleEntry(
     val location: String,
     val teacher: String,
     val sectionEnd: Int,
-    val weeks: String
+    val weeks: String,
 )

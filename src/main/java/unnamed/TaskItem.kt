@@ -1,6 +1,10 @@
 package unnamed
 
-/** One review task of the board. */
+/**
+ * One review task of the check-in board (复习打卡), as AcademicDataHelper.parseDashboard reads it from
+ * `groups[].tasks[]`: [target] in [unit] (default 题), [minutes] the minutes planned for it, [done] /
+ * [doneAmount] / [finishedAt] once checked in, [meta] and [hint] the lines the board shows under it.
+ */
 data class TaskItem(
     val taskKey: String,
     val subjectName: String,
@@ -16,5 +20,5 @@ data class TaskItem(
     val finishedAt: String,
     val meta: String,
     val hint: String,
-    val canCheckin: Boolean
+    val canCheckin: Boolean,
 )
