@@ -173,7 +173,7 @@ public final class ActionDispatcher implements Action2 {
                         }
                         // A throwable from parsing or starting the activity, such as no app to
                         // handle it, ends in a toast rather than a crash.
-                        if (Result.exceptionOrNull(result) != null) {
+                        if (e62.a(result) != null) {
                             Toast.makeText(context, "无法打开链接", 0).show();
                             break;
                         }

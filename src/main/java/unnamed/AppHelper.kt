@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import org.json.JSONObject
 
 /** App-wide helpers. Network members forward to [ApiHttp], the network layer's one request. */
@@ -118,5 +120,24 @@ object AppHelper {
         } catch (e: android.content.ActivityNotFoundException) {
             android.widget.Toast.makeText(context, "没有可以打开该链接的应用", android.widget.Toast.LENGTH_SHORT).show()
         }
+    }
+
+    /**
+     * Opens [route] in the main screen ("" shows the tabs again). [flag] is handed to the screen
+     * that opens (the assessment opens on its report when it is set); each navigation bumps
+     * [generation] so the screen that opens starts afresh.
+     */
+    @JvmStatic
+    fun navigateByRoute(
+        context: android.content.Context, courseScope: MutableState<Any?>, chatScope: MutableState<Any?>, feedScope: MutableState<Any?>,
+        reviewScope: MutableState<Any?>, assessmentScope: MutableState<Any?>, subjectScope: MutableState<Any?>, gradeScope: MutableState<Any?>,
+        profileScope: MutableState<Any?>, playerScope: MutableState<Any?>, segmentScope: MutableState<Any?>, fetchScope: MutableState<Any?>,
+        uiSignals: MutableState<Any?>, selectedIndex: MutableIntState, routePair: MutableState<Any?>, routeKey: MutableState<Any?>,
+        generation: MutableState<Any?>, route: String, flag: Boolean
+    ) {
+        routePair.value = kotlin.Pair(routeKey.value, route)
+        uiSignals.value = flag
+        generation.value = ((generation.value as? Int) ?: 0) + 1
+        routeKey.value = route
     }
 }

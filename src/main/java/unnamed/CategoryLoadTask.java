@@ -64,7 +64,7 @@ public final class CategoryLoadTask implements ActionCallback {
             case 2:
                 route = this.$courseScope;
                 route.setValue(null);
-                AppHelper.navigateByRoute(this.$context, this.$chatScope, this.$feedScope, this.$reviewScope, this.$assessmentScope, this.$subjectScope, this.$gradeScope, this.$profileScope, this.$playerScope, this.$segmentScope, this.$fetchScope, this.$uiSignals, pagerTrigger, activeIndex, route, refreshKey, asyncTrigger, "chat", false);
+                AppHelper.navigateByRoute(this.$context, route, this.$chatScope, this.$feedScope, this.$reviewScope, this.$assessmentScope, this.$subjectScope, this.$gradeScope, this.$profileScope, this.$playerScope, this.$segmentScope, this.$fetchScope, this.$uiSignals, activeIndex, pagerTrigger, refreshKey, asyncTrigger, "chat", false);
                 return unit;
             case 3:
                 AppHelper.navigateByRoute(this.$context, this.$courseScope, this.$chatScope, this.$feedScope, this.$reviewScope, this.$assessmentScope, this.$subjectScope, this.$gradeScope, this.$profileScope, this.$playerScope, this.$segmentScope, this.$fetchScope, this.$uiSignals, activeIndex, pagerTrigger, refreshKey, asyncTrigger, "politics", false);
