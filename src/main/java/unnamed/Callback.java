@@ -5,7 +5,7 @@ package unnamed;
  * override one of the names the files use (invoke, f, apply, onResult, onStateChanged, isCtrlPressed); the others
  * reach it.
  */
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback extends ViewCallback, kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {
         return f(value);

@@ -21,7 +21,7 @@ import org.json.JSONObject
  * and the slots below hold the values each body captured.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenTask private constructor(
+class SettingsCoroutine private constructor(
     val kind: Int,
     val extra: Any?
 ) : suspend (Any?) -> Unit {
@@ -77,7 +77,8 @@ class ScreenTask private constructor(
         code: MutableState<String>,
         password: MutableState<String>,
         submitting: MutableState<Boolean>,
-        step: MutableIntState
+        step: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(2, step) {
         this.context = context
         argument = onReset
@@ -94,7 +95,8 @@ class ScreenTask private constructor(
         context: Context,
         saving: MutableState<Boolean>,
         editing: MutableState<Boolean>,
-        counter: MutableIntState
+        counter: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(3, counter) {
         argument = first
         secondArgument = second
@@ -158,7 +160,8 @@ class ScreenTask private constructor(
         context: Context,
         saving: MutableState<Boolean>,
         selectedYear: MutableState<String>,
-        dialogVisible: MutableState<Boolean>
+        dialogVisible: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(7, session) {
         argument = token
         secondArgument = schoolYear
