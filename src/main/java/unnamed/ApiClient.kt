@@ -18,4 +18,26 @@ object ApiClient {
     @JvmStatic
     suspend fun request(context: Context, action: String, params: Map<String, *>): JSONObject =
         requestJson(context, action, params)
+
+    /** Uploads a picked photo (AcademicDataHelper.resolveImageUri). */
+    @JvmStatic
+    suspend fun resolveImageUri(context: Context, uri: android.net.Uri): Result<UploadedImageMeta> =
+        AcademicDataHelper.resolveImageUri(context, uri)
+
+    /**
+     * Recognises the subjects on an uploaded timetable photo (AcademicDataHelper.fetchRecords, action
+     * recognizeSubjectRegister): the subject screens pass the semester as [token] and the courses already
+     * listed as [semesterCode]; the login token goes with the request. [requestId] tags the caller's log.
+     */
+    @JvmStatic
+    suspend fun fetchRecords(
+        context: Context,
+        imageUrl: String,
+        token: String,
+        semesterCode: List<*>,
+        uploaded: UploadedImageMeta,
+        mode: String,
+        @Suppress("UNUSED_PARAMETER") requestId: String
+    ): Result<Any?> =
+        AcademicDataHelper.fetchRecords(context, AppHelper.getToken(context), imageUrl, semesterCode, uploaded, token, mode)
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class NumberUtils extends NumberParser {
     private NumberUtils() {
     }
+
+    /** kotlin.text's replace(old, new) on a string. */
+    public static String replaceText(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

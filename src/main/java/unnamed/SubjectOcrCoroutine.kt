@@ -10,20 +10,20 @@ import java.util.UUID
 class SubjectOcrCoroutine(
     private val context: Context,
     private val imageUri: Uri,
-    private val loadingLiveData: pj1,
+    private val loadingLiveData: pj1<Any?>,
     private val token: String,
-    private val courseGroup: CourseList,
-    private val titleLive: pj1,
+    private val courseGroup: zg2<Any?>,
+    private val titleLive: pj1<Any?>,
     private val outerScope: xb0,
-    private val subjectLiveData: pj1,
-    private val subjectData: pj1,
-    private val mapper: GpaViewModel,
+    private val subjectLiveData: pj1<Any?>,
+    private val subjectData: pj1<Any?>,
+    private val mapper: f7,
     private val subjectText: String,
-    private val progressData: pj1,
-    private val resultData: pj1,
-    private val statusData: pj1,
-    private val repository: ActionCallback,
-    private val loadingData: pj1
+    private val progressData: pj1<Any?>,
+    private val resultData: pj1<Any?>,
+    private val statusData: pj1<Any?>,
+    private val repository: zr0,
+    private val loadingData: pj1<Any?>
 ) {
     internal suspend fun run() {
         // The first 12 hex characters of a dash-free UUID tag every log line of this run.
@@ -71,13 +71,13 @@ class SubjectOcrCoroutine(
                 }
                 // Courses are applied before refreshing subjects so the refresh sees the
                 // recognized list.
-                SetFlag.applyCourses(
-                    coursesGroup = courseGroup,
-                    context = context,
-                    list = savedCourses,
-                    remember = true
+                SetFlag.addCoursesAndNotify(
+                    courseGroup,
+                    context,
+                    savedCourses,
+                    true
                 )
-                SetFlag.refreshSubjects(
+                SetFlag.saveCourses(
                     courseGroup,
                     outerScope,
                     subjectLiveData,

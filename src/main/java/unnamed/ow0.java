@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The icon a summary card shows beside its title. */
+public enum ow0 {
+    STAR
+}
