@@ -269,12 +269,12 @@ object AppConstants {
         semester: StateHolder<String>,
         subject: StateHolder<String>,
         statusMessage: StateHolder<String>,
-        activeToken: String,
-        defaultsMask: Int,
+        activeToken: String? = null,
+        defaultsMask: Int = 0,
     ) {
         // Bit 0x20000 asks for the token to be taken from the input or the view model.
         val resolvedToken =
-            if (defaultsMask and 0x20000 != 0) {
+            if (defaultsMask and 0x20000 != 0 || activeToken == null) {
                 // The input is used as typed when it is non-empty. An empty input falls back to
                 // the view model's email.
                 val trimmed = emailInput.value
@@ -362,6 +362,42 @@ object AppConstants {
         )
     }
 
+    /** A picked image (ImagePickedCallback) is recognised like a shared file: [shareFileUri] with the caller's state types. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handlePickedImage(
+        canAct: Boolean,
+        scope: xb0,
+        language: pj1<*>,
+        bookRef: pj1<*>,
+        signature: pj1<*>,
+        context: Context,
+        versionName: pj1<*>,
+        rawCourses: zg2<*>,
+        studentName: pj1<*>,
+        studentCard: pj1<*>,
+        activeToken: String,
+        uri: Uri,
+    ) = shareFileUri(
+        canAct, scope, language as StateHolder<String>, bookRef as StateHolder<String>,
+        signature as StateHolder<BookMeta?>, context, versionName as StateHolder<String>, rawCourses as CourseList,
+        studentName as StateHolder<String>, studentCard as StateHolder<String>, activeToken, uri,
+    )
+
+    /** A term for display: 大2上 gives 大二 · 上. */
+    @JvmStatic
+    fun formatTerm(term: String): String = GpaCalculator.formatSemesterLabel(term)
+
+    /** A state's value as an Int: a number, or a text that parses as one (else 0). */
+    @JvmStatic
+    fun readInt(state: androidx.compose.runtime.MutableState<Any?>): Int {
+        val value = state.value
+        return (value as? Number)?.toInt() ?: value?.toString()?.trim()?.toIntOrNull() ?: 0
+    }
+
+    @JvmStatic
+    fun readIntValue(state: StateHolder<Int>): Int = state.value
+
     @JvmStatic
     fun ComposeSlot(
         primaryAction: ActionCallback,
@@ -373,7 +409,7 @@ object AppConstants {
         // The body is skipped only when the changedFlags bits 1, 2 and 16 read exactly 18, that is
         // 2 and 16 set and 1 clear. Any other pattern runs GpaScreen.
         if (composer.shouldExecute(changedFlags and 1, changedFlags and 19 != 18)) {
-            GpaScreen(primaryAction, secondaryAction, composer, 54)
+            GpaScreenKt.GpaScreen(object : zr0 { override fun run(): Any? = primaryAction.invoke() }, object : zr0 { override fun run(): Any? = secondaryAction.invoke() }, composer as f80, 54)
         } else {
             composer.skipToGroupEnd()
         }
@@ -495,7 +531,8 @@ object AppConstants {
         composer.startGroup(1734539711)
         // The same test uses mask 3: the body is skipped only when bits 1 and 2 read exactly 2.
         if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
-            ShowIntroCard(onClose, composer, 438)
+            val content: @Composable () -> Unit = { ShowIntroCard { onClose.invoke() } }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1172,7 +1209,8 @@ object AppConstants {
         composer.startGroup(-1795811449)
         // The skip rule is the same as in ComposeSlot: bits 1, 2 and 16 must read exactly 18.
         if (composer.shouldExecute(changedFlags and 1, changedFlags and 19 != 18)) {
-            TimetableContent(primaryAction, secondaryAction, composer, 54)
+            val content: @Composable () -> Unit = { TimetableContent({ primaryAction.invoke() }, { secondaryAction.invoke() }) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
         } else {
             composer.skipToGroupEnd()
         }
