@@ -1300,4 +1300,18 @@ object AcademicDataHelper {
         return currentMap
     }
 
+    // ---- Added for GPA计算 (J13): the bands of a rule from gpaRules, as GpaCalculator reads them ----
+
+    /** A rule's bands[] {minScore, maxScore, gradeLabel, point}; a missing or null bound is open. */
+    fun parseGrades(array: JSONArray?): List<ScoreRange> {
+        if (array == null) return emptyList()
+        return buildList {
+            for (i in 0 until array.length()) {
+                val item = array.optJSONObject(i) ?: continue
+                val min = if (!item.has("minScore") || item.isNull("minScore")) null else item.optDouble("minScore")
+                val max = if (!item.has("maxScore") || item.isNull("maxScore")) null else item.optDouble("maxScore")
+                add(ScoreRange(min, max, item.optString("gradeLabel"), item.optDouble("point")))
+            }
+        }
+    }
 }

@@ -13,4 +13,21 @@ public final class ScoreRange {
         this.label = label;
         this.point = point;
     }
+
+    /** The names the JSON fields (and Kotlin callers) give the band's parts. */
+    public Double getMinScore() {
+        return min;
+    }
+
+    public Double getMaxScore() {
+        return max;
+    }
+
+    public String getGradeLabel() {
+        return label;
+    }
+
+    public Double getPoint() {
+        return point;
+    }
 }
