@@ -1300,6 +1300,11 @@ object AcademicDataHelper {
         return currentMap
     }
 
+    // ---- timetable (我的课表) ----
+
+    /** The courses as the JSON array the timetable actions take (the same fields toScheduleJson writes). */
+    fun schedulesToJson(list: List<Schedule>): String = toScheduleJson(list)
+
     // ---- Added for GPA计算 (J13): the bands of a rule from gpaRules, as GpaCalculator reads them ----
 
     /** A rule's bands[] {minScore, maxScore, gradeLabel, point}; a missing or null bound is open. */
