@@ -1368,4 +1368,22 @@ object AcademicDataHelper {
             }
         }
     }
+
+    // ---- Added for GPA目标 (J14): the saved plan of a target semester (gpaPlan list[0]) ----
+
+    /** A saved plan: its courses and target, with the baseline the server reports beside it. */
+    fun parseFutureCourses(
+        semesterData: JSONObject,
+        baselineGpa: String,
+        baselineCredits: String,
+        showBaseline: Boolean,
+        expectedBaselineSemester: String,
+        rule_id: Int
+    ): GpaPlan = parseGpaPlan(semesterData, semesterData.optString("semester"), "", false, "", 0).copy(
+        baselineGpa = baselineGpa,
+        baselineCredits = baselineCredits,
+        showBaseline = showBaseline,
+        expectedBaselineSemester = expectedBaselineSemester,
+        ruleId = rule_id,
+    )
 }

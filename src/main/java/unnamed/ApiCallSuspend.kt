@@ -87,7 +87,7 @@ suspend fun fetchGpaPanel(context: Context, semester: String): Result<BookMeta> 
                     val arr = draftMapJson.optJSONArray(semKey) ?: JSONArray()
                     // Courses with blank names are dropped, and a semester left with no courses is
                     // not added to the map.
-                    val parsed = AcademicDataHelper.parseScores(arr).filter { it.subjectName.isNotBlank() }
+                    val parsed = AcademicDataHelper.parseCourseRecords(arr).filter { it.subjectName.isNotBlank() }
                     if (parsed.isNotEmpty()) {
                         put(semKey, parsed)
                     }

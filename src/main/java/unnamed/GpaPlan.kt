@@ -20,5 +20,19 @@ data class GpaPlan(
     val futureCredits: Map<String, String> = emptyMap(),
     val baselineHint: String = "",
     val futureBuckets: List<BucketItem> = emptyList(),
-    val summary: String = ""
-)
+    val summary: String = "",
+    val baselineGpa: String = "",
+    val baselineCredits: String = "",
+    val showBaseline: Boolean = false,
+    val expectedBaselineSemester: String = "",
+    val ruleId: Int = 0,
+) {
+    /** The credits of the plan's own courses. */
+    val currentCredits: Double get() = courses.sumOf { it.credits }
+
+    companion object {
+        /** The same plan aiming at [targetGpa] (the overall target when the plan has none of its own). */
+        @JvmStatic
+        fun withTargetGpa(plan: GpaPlan, targetGpa: Double): GpaPlan = plan.copy(targetGpa = targetGpa)
+    }
+}

@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -21,7 +22,7 @@ internal class GpaPlanRequest(
     val appContext: Context,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 means the request is not sent yet. 1 means it is waiting on requestJson.
      */
@@ -109,7 +110,7 @@ internal class GpaPlanRequest(
                     scope = futureCredits
                     savedTargetGpa = targetGpa
                     label = 1
-                    resp = AcademicDataHelper.requestJson(appContext, action, param, this)
+                    resp = (suspend { AcademicDataHelper.requestJson(appContext, action, param as Map<String, Any?>) }).startCoroutineUninterceptedOrReturn(this)
                     if (resp == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
                     return Result.failure<Any?>(e)
@@ -145,7 +146,7 @@ internal class GpaPlanRequest(
             }
             // The cache is reset only for a save, and only after code 200.
             if (variant != 0) AcademicDataHelper.resetCache()
-            Result.success<Any?>(AcademicDataHelper.parseGpaPlan(data.optJSONObject("data"), sem, gpa, map))
+            Result.success<Any?>(AcademicDataHelper.parseGpaTarget(data.optJSONObject("data"), sem, gpa, map))
         } catch (e: Throwable) {
             Result.failure<Any?>(e)
         }

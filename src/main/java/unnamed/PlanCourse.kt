@@ -9,4 +9,10 @@ data class PlanCourse(
     val locked: Boolean,
     val creditsText: String,
     val countsToGpa: String
-)
+) {
+    /** The credits as typed (GpaPlanRequest sends them when they parse). */
+    val extra: String get() = creditsText
+}
+
+/** A plan course as GpaPlanRequest names it. */
+typealias GradeRecord = PlanCourse
