@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
@@ -7,4 +8,53 @@ object AiAnswerHelper {
     @JvmStatic
     fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, null, body, defaults)
+
+    // ---- saving an answer from the chat (J19) ----
+
+    /**
+     * Saves the assistant [message] (with the question it answers) to the wrong-question book
+     * ([kind] "1") or to the favourites (any other kind), or removes it when it is saved already,
+     * and puts the record id into the message in [messages]. Without a login [onLogin] runs; a
+     * message already being saved ([inFlight]) is left alone. [subject], [sessionId] and
+     * [conversationId] hold the chat's current subject, session and saved conversation id.
+     */
+    @JvmStatic
+    fun dispatchFetch(
+        context: android.content.Context, onLogin: ActionCallback, inFlight: MutableSet<Any?>, scope: xb0,
+        messages: CourseList<Any?>, subject: pj1<*>, sessionId: pj1<*>, conversationId: pj1<*>, fourth: pj1<*>,
+        fifth: pj1<*>, message: ChatMessage, kind: String
+    ) {
+        val token = AppHelper.getToken(context)
+        if (token.isBlank()) {
+            onLogin.invoke()
+            return
+        }
+        if (!inFlight.add(message.id)) return
+        val wrong = kind == "1"
+        val existing = if (wrong) message.wrongId else message.favoriteId
+        scope.launch {
+            val result = QuestionSaveCoroutine(
+                existing > 0, existing, token, message.content, message.relatedQuestion,
+                if (wrong) AskRecordUtils.TYPE_WRONG else AskRecordUtils.TYPE_FAVORITE, message.relatedImageUrl,
+                subject.value?.toString() ?: "", sessionId.value?.toString() ?: "",
+                conversationId.value?.toString() ?: "", message.id.toIntOrNull() ?: 0
+            ).run()
+            inFlight.remove(message.id)
+            val text = when {
+                !result.saveSucceeded -> "操作失败，请稍后重试"
+                result.savedQuestionId > 0 -> if (wrong) "已加入错题本" else "已收藏"
+                else -> if (wrong) "已移出错题本" else "已取消收藏"
+            }
+            if (result.saveSucceeded) {
+                val index = messages.indexOfFirst { (it as? ChatMessage)?.id == message.id }
+                if (index >= 0) {
+                    val current = messages[index] as ChatMessage
+                    val id = result.savedQuestionId
+                    messages[index] = if (wrong) ChatMessage.copy(current, null, false, null, null, 0, id, 4 or 8 or 32 or 64 or 1024)
+                    else ChatMessage.copy(current, null, false, null, null, id, 0, 4 or 8 or 32 or 64 or 2048)
+                }
+            }
+            android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
 }

@@ -32,9 +32,9 @@ public final class ToastOrSubmitAction implements ActionCallback {
                 AiAnswerHelper.dispatchFetch(this.context, (ActionCallback) this.argument, (Set) this.payload, this.scope, (CourseList) this.holder, this.currentState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (ChatMessage) this.item, "1");
                 return unit;
             default:
-                ResultHolder3 result = (ResultHolder3) this.item;
+                WrongQuestion result = (WrongQuestion) this.item;
                 String str = result.value;
-                CacheLock defaultHolder = AskRecordUtils.defaultHolder;
+                QuestionCache defaultHolder = AskRecordUtils.defaultHolder;
                 pj1 mutableState = this.currentState;
                 if ((String) mutableState.getValue() == null) {
                     Integer number = NumberUtils.toIntOrNull(str);
@@ -42,14 +42,14 @@ public final class ToastOrSubmitAction implements ActionCallback {
                         Toast.makeText(this.context, "", 0).show();
                     } else {
                         mutableState.setValue(str);
-                        CoroutineLauncher.launch(this.scope, null, new WrongQuestionAction((String) this.argument, number, (CacheLock) this.payload, result, this.context, mutableState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (pj1) this.holder, this.scope, null), 3);
+                        CoroutineLauncher.launch(this.scope, null, new WrongQuestionAction((String) this.argument, number, (QuestionCache) this.payload, result, this.context, mutableState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (pj1) this.holder, this.scope, null), 3);
                     }
                 }
                 return unit;
         }
     }
 
-    public ToastOrSubmitAction(ResultHolder3 result, Context context, xb0 coroutineScope, pj1 currentState, String str, CacheLock lock, pj1 secondState, pj1 thirdState, pj1 fourthState, pj1 fifthState, pj1 holderState) {
+    public ToastOrSubmitAction(WrongQuestion result, Context context, xb0 coroutineScope, pj1 currentState, String str, QuestionCache lock, pj1 secondState, pj1 thirdState, pj1 fourthState, pj1 fifthState, pj1 holderState) {
         this.mode = 2;
         this.item = result;
         this.context = context;

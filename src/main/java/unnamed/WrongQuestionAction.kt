@@ -12,7 +12,24 @@ import kotlinx.coroutines.withContext
 
 internal class WrongQuestionAction(
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var removal: (suspend (CoroutineScope) -> Unit)? = null
+
+    /** The removal ToastOrSubmitAction launches: deleteWrong with these arguments. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(token: String, itemId: Int, cache: QuestionCache, item: WrongQuestion, context: Context,
+                pendingDelete: MutableState<Any?>, listState: MutableState<Any?>, wrongList: MutableState<*>,
+                favoriteList: MutableState<*>, selectedItem: MutableState<*>, payload: MutableState<Any?>,
+                scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<*>?) : this(context) {
+        removal = { deleteWrong(token, itemId, cache, item, scope, pendingDelete, listState,
+            wrongList as MutableState<List<WrongQuestion>>, favoriteList as MutableState<List<WrongQuestion>>,
+            selectedItem as MutableState<WrongQuestion?>, payload) }
+    }
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        removal?.invoke(p1)
+    }
+
     suspend fun loadCapturedImage(
         uri: Uri,
         store: ImageStore,
