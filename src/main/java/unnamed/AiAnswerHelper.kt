@@ -21,8 +21,9 @@ object AiAnswerHelper {
     @JvmStatic
     fun dispatchFetch(
         context: android.content.Context, onLogin: ActionCallback, inFlight: MutableSet<Any?>, scope: xb0,
-        messages: CourseList<Any?>, subject: pj1<*>, sessionId: pj1<*>, conversationId: pj1<*>, fourth: pj1<*>,
-        fifth: pj1<*>, message: ChatMessage, kind: String
+        messages: CourseList<Any?>, subject: androidx.compose.runtime.State<*>, sessionId: androidx.compose.runtime.State<*>,
+        conversationId: androidx.compose.runtime.State<*>, fourth: androidx.compose.runtime.State<*>,
+        fifth: androidx.compose.runtime.State<*>, message: ChatMessage, kind: String
     ) {
         val token = AppHelper.getToken(context)
         if (token.isBlank()) {
@@ -56,5 +57,22 @@ object AiAnswerHelper {
             }
             android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
         }
+    }
+
+    // ---- the AI tutor (J17) ----
+
+    /**
+     * Asks the tutor one question (POST /api/cozeStream/chat; the backend answers, there is no
+     * model in the app) and gives the answer and the session id it belongs to.
+     */
+    @JvmStatic
+    fun askTutor(token: String, sessionId: String, question: String, mode: String, subject: String, fileUrl: String): Pair<String, String> {
+        val body = JSONObject().put("session_id", sessionId).put("prompt", question).put("mode", mode)
+            .put("subject", subject).put("file_url", fileUrl)
+        val headers = mapOf("Authorization" to "Bearer $token", "Content-Type" to "application/json")
+        val res = ChatJson.requestJson("https://api.app.example/api/cozeStream/chat", "POST", headers, body.toString(), 8)
+        if (res.optInt("code") != 200) throw java.io.IOException(res.optString("msg").ifBlank { "解答失败，请稍后重试" })
+        val data = res.optJSONObject("data") ?: JSONObject()
+        return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
 }

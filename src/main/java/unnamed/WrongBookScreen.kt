@@ -36,6 +36,13 @@ object WrongBookScreen {
         AskRecordUtils.defaultHolder.clear()
     }
 
+    /**
+     * The screen as content for ContentHost.show or a navigation slot: a composable lambda
+     * (at run time a Function2<Composer, Int, Unit>, so Java callers can hand it on).
+     */
+    @JvmStatic
+    fun screen(onBack: () -> Unit): @Composable () -> Unit = { Content(onBack) }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Content(onBack: () -> Unit) {
@@ -96,7 +103,7 @@ object WrongBookScreen {
                 Text(if (tab.value == 0) "【错题本】" else "错题本", modifier = Modifier.clickable { tab.value = 0 })
                 Text(if (tab.value == 1) "【收藏】" else "收藏", modifier = Modifier.clickable { tab.value = 1 })
             }
-            TextField(value = query.value, onValueChange = { query.value = it }, placeholder = { Text("搜索题目") },
+            TextField(value = query.value, onValueChange = { query.value = it }, label = { Text("搜索题目") },
                 singleLine = true)
             val searchActive = query.value.isNotBlank() && searchInput.value == query.value
             val shown: List<WrongQuestion> = if (tab.value == 0) {
