@@ -37,6 +37,11 @@ final class AccountApi {
     private final JSONArray banners = new JSONArray();
     private int nextUserId = 10001;
     private int nextOrder = 1;
+    /** The release on offer (the app itself is 327 / 1.3.9); its package is served by Backend at /api/index/apk. */
+    int versionCode = 327;
+    String versionName = "1.3.9";
+    String versionDesc = "";
+    byte[] apk;
 
     AccountApi(Backend backend) {
         this.backend = backend;
@@ -88,8 +93,8 @@ final class AccountApi {
             case "user/saveAssessment": return saveAssessment(call);
             case "index/index": return Backend.ok(new JSONObject().put("ad_list1", banners));
             case "index/version":
-                return Backend.ok(new JSONObject().put("vercode", 327).put("version", "1.3.9")
-                        .put("desc", "").put("url", backend.baseUrl() + "/api/index/apk"));
+                return Backend.ok(new JSONObject().put("vercode", versionCode).put("version", versionName)
+                        .put("desc", versionDesc).put("url", backend.baseUrl() + "/api/index/apk"));
             case "index/apk": return Backend.fail(404, "暂无安装包");
             case "index/upload": return upload(call);
             case "vip_order/goods_list": return Backend.ok(goods);
@@ -336,6 +341,19 @@ final class AccountApi {
                 .put("timestamp", String.valueOf(now / 1000)).put("package", "Sign=WXPay")
                 .put("sign", Integer.toHexString((sn + now).hashCode()));
         return Backend.ok("下单成功", new JSONObject().put("order_sn", sn).put("pay_params", pay));
+    }
+
+    /** WeChat Pay's notification to the shop: the order is paid. */
+    void orderPaid(String orderSn) throws JSONException {
+        for (List<JSONObject> list : orders.values()) {
+            for (JSONObject order : list) {
+                if (order.optString("order_sn").equals(orderSn) && order.optInt("state") == 0) {
+                    order.put("state", 1).put("state_text", "已支付").put("paytime_text", time(System.currentTimeMillis()));
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no unpaid order " + orderSn);
     }
 
     private JSONObject orderList(Backend.Call call) throws JSONException {

@@ -69,6 +69,23 @@ public final class Backend implements AutoCloseable {
         study.enrol(user.optInt("id"), name, teacher, advisor, totalHours, lessonHours);
     }
 
+    /** Offers a new release: version code, name, description and the package served at /api/index/apk. */
+    public synchronized void publishRelease(int versionCode, String versionName, String desc, byte[] apk) {
+        account.versionCode = versionCode;
+        account.versionName = versionName;
+        account.versionDesc = desc;
+        account.apk = apk;
+    }
+
+    /** WeChat Pay's notification that an order was paid (what the shop's server hears after a paid answer). */
+    public synchronized void orderPaid(String orderSn) {
+        try {
+            account.orderPaid(orderSn);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -95,6 +112,16 @@ public final class Backend implements AutoCloseable {
                     send(exchange, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", bytes);
                 }
                 return;
+            }
+            if (path.equals("/api/index/apk")) {
+                byte[] apk;
+                synchronized (this) {
+                    apk = account.apk;
+                }
+                if (apk != null) {
+                    send(exchange, 200, "application/vnd.android.package-archive", apk);
+                    return;
+                }
             }
             JSONObject reply;
             try {

@@ -89,15 +89,15 @@ object AskRecordUtils {
     @JvmStatic
     fun deleteRecursively(file: File): Boolean = file.deleteRecursively()
 
-    /** The display name a content uri offers (OpenableColumns.DISPLAY_NAME), else null. */
+    /** The display name a content uri offers (OpenableColumns.DISPLAY_NAME), else "". */
     @JvmStatic
-    fun getDisplayName(context: Context, uri: Uri): String? = try {
+    fun getDisplayName(context: Context, uri: Uri): String = try {
         context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (column >= 0 && cursor.moveToFirst()) cursor.getString(column) else null
-        }
+        } ?: ""
     } catch (e: Exception) {
-        null
+        ""
     }
 
     @JvmStatic

@@ -20,6 +20,6 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
+        return create(completion, ja0.adapt(value));
     }
 }

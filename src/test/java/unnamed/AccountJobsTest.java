@@ -1,0 +1,180 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import start.Backend;
+
+/** Certification (J11) and course rating (J22) through the first-commit coroutines, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String PHONE = "13800138001";
+    private Backend backend;
+    private Context context;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(0);
+        System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ApiHttp.BASE_PROPERTY);
+        backend.close();
+    }
+
+    private String login() throws Exception {
+        Map<String, String> send = new HashMap<>();
+        send.put("phone", PHONE);
+        send.put("type", "member_phone_login");
+        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", null, send, 0);
+        Map<String, String> login = new HashMap<>();
+        login.put("phone", PHONE);
+        login.put("verify_code", backend.lastSmsCode(PHONE));
+        JSONObject reply = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", null, login, 0);
+        String token = reply.getJSONObject("data").getString("token");
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", token).commit();
+        return token;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Object run(Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The value of a Result-returning suspend function called from Java: its success value, or its failure. */
+    @SuppressWarnings("rawtypes")
+    private static Object outcome(Function2 block) {
+        try {
+            return run(block);
+        } catch (Exception e) {
+            return e;
+        }
+    }
+
+    private static StateCell cell(Object value) {
+        return new ObservableState(value);
+    }
+
+    @Test
+    public void certificationSubmitsAndLoadsBackIntoTheSameFields() throws Exception {
+        String token = login();
+        AtomicBoolean done = new AtomicBoolean();
+        StateCell loading = cell(false);
+        StateCell parentName = cell(" 王芳 ");
+        StateCell parentPhone = cell("13900139000");
+        StateCell source = cell("江苏");
+        StateCell score = cell("612");
+        StateCell math = cell("128");
+        StateCell english = cell("131");
+        StateCell level = cell("CET-4");
+        StateCell englishScore = cell("560");
+        StateCell strong = cell("数学");
+        StateCell weak = cell("语文");
+        StateCell accountPhone = cell(PHONE);
+        run(new GaokaoInfoCoroutine(token, context, new Action2() {
+            @Override
+            public Object run() {
+                done.set(true);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, loading, parentName, parentPhone, source, score, math, english, level, englishScore, strong, weak,
+                accountPhone, null));
+        assertEquals("认证提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(done.get());
+        assertEquals(false, loading.getValue());
+
+        // Loading again: kind 0 takes the form's cells in the order of the form, with the
+        // completeness flag after the account phone.
+        StateCell[] loaded = new StateCell[13];
+        for (int i = 0; i < loaded.length; i++) {
+            loaded[i] = cell("");
+        }
+        run(new GaokaoInfoCoroutine(token, loaded[0], loaded[1], loaded[2], loaded[3], loaded[4], loaded[5], loaded[6],
+                loaded[7], loaded[8], loaded[9], loaded[10], loaded[11], loaded[12], null));
+        Object[] expected = {false, "王芳", PHONE, true, "13900139000", "江苏", "612", "128", "131", "CET-4", "560", "数学",
+                "语文"};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals("cell " + i, expected[i], loaded[i].getValue());
+        }
+    }
+
+    @Test
+    public void certificationWithAnExpiredLoginFails() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        StateCell loading = cell(false);
+        run(new GaokaoInfoCoroutine("expired", context, new Action2() {
+            @Override
+            public Object run() {
+                done.set(true);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, loading, cell("王芳"), cell("13900139000"), cell("江苏"), cell("612"), cell("128"), cell("131"), cell("无"),
+                cell("无"), cell("数学"), cell("语文"), cell(PHONE), null));
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(done.get());
+        assertEquals(false, loading.getValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void courseRatingNeedsBothScoresAndALogin() throws Exception {
+        Object signedOut = outcome((scope, c) -> SubmitRatingCoroutineKt.submitRatingCoroutine(context, "C1", 5.0, 4.0, "", "",
+                (Continuation) c));
+        assertTrue(String.valueOf(signedOut), signedOut instanceof UnauthorizedException);
+
+        String token = login();
+        backend.enrolCourse(PHONE, "高数辅导", "李老师", "张教务", 10, 2, 2);
+        Map<String, String> bearer = Collections.singletonMap("Authorization", "Bearer " + token);
+        JSONObject course = AppHelper.requestJson("https://x.example/api/app/myCourses", "POST", bearer, null, 0)
+                .getJSONObject("data").getJSONArray("courses").getJSONObject(0);
+        String courseNo = course.getString("course_no");
+
+        Object oneScore = outcome((scope, c) -> SubmitRatingCoroutineKt.submitRatingCoroutine(context, courseNo, 5.0, 0.0,
+                "讲得清楚", "", (Continuation) c));
+        assertTrue(oneScore.toString(), oneScore.toString().contains("请给授课老师和教务老师都打分"));
+
+        Object both = outcome((scope, c) -> SubmitRatingCoroutineKt.submitRatingCoroutine(context, courseNo, 5.0, 4.0,
+                "讲得清楚", "安排及时", (Continuation) c));
+        assertTrue(String.valueOf(both), String.valueOf(both).contains("评价已提交"));
+        JSONObject rated = AppHelper.requestJson("https://x.example/api/app/myCourses", "POST", bearer, null, 0)
+                .getJSONObject("data").getJSONArray("courses").getJSONObject(0);
+        assertEquals(5.0, rated.getJSONObject("evaluation").getDouble("rating1"), 0);
+        assertEquals("安排及时", rated.getJSONObject("evaluation").getString("comment2"));
+    }
+
+    @Test
+    public void uploadSendsTheImageAndAnswersWhereItIsStored() throws Exception {
+        String token = login();
+        java.io.File shot = new java.io.File(context.getCacheDir(), "shot.png");
+        byte[] bytes = {1, 2, 3, 4, 5};
+        java.nio.file.Files.write(shot.toPath(), bytes);
+        android.net.Uri uri = android.net.Uri.fromFile(shot);
+        Object path = run(new FileUploader(token, context, uri, null, 1));
+        assertTrue(String.valueOf(path), String.valueOf(path).startsWith(backend.baseUrl() + "/uploads/"));
+        try (java.io.InputStream in = new java.net.URL((String) path).openStream()) {
+            assertEquals(java.util.Arrays.toString(bytes), java.util.Arrays.toString(in.readAllBytes()));
+        }
+        assertEquals(null, run(new FileUploader("expired", context, uri, null, 1)));
+    }
+}
