@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UiLazy {
     /** The LazyItemScope the item lambdas receive. */
-    public static final Object ITEM_SCOPE = new Object() {
+    public static final Object ITEM_SCOPE = new ItemScope() {
         @Override
         public String toString() {
             return "LazyItemScope";
