@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -11,7 +13,7 @@ import android.widget.Toast
 class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
     var label = 0
     val kind: Int
-    val context: Context
+    val appContext: Context
     val loading: StateCell
     val updateInfo: StateCell
     val message: StateCell
@@ -25,7 +27,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
         kind: Int,
     ) : super(2, continuation) {
         this.kind = kind
-        this.context = context
+        this.appContext = context
         this.loading = loading
         this.updateInfo = updateInfo
         this.message = message
@@ -38,8 +40,8 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
     }
 
     override fun create(continuation: Resumable, target: Any?): Resumable = when (kind) {
-        0 -> VersionCheckCoroutine(context, loading, updateInfo, message, continuation, 0)
-        else -> VersionCheckCoroutine(context, loading, updateInfo, message, continuation, 1)
+        0 -> VersionCheckCoroutine(appContext, loading, updateInfo, message, continuation, 0)
+        else -> VersionCheckCoroutine(appContext, loading, updateInfo, message, continuation, 1)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -53,7 +55,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                         val topic = updateInfo.getValue() as String
                         val token = message.getValue() as String
                         label = 1
-                        saved = PostFetcher.saveData(context, content, topic, token, this)
+                        saved = PostFetcher.saveData(appContext, content, topic, token, this)
                         if (saved == SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -73,7 +75,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                 if (failure != null) {
                     // Only a failure is reported, and a failure with no message falls back to the
                     // fixed text. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, failure.message ?: "保存失败", 0).show()
+                    Toast.makeText(appContext, failure.message ?: "保存失败", 0).show()
                 }
                 return UnitResult.INSTANCE
             }
@@ -108,7 +110,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                     is Success -> {
                         // A Success result only shows its message and changes no cell apart from
                         // the loading flag.
-                        Toast.makeText(context, update.message, 0).show()
+                        Toast.makeText(appContext, update.message, 0).show()
                     }
                     is Ok -> {
                         val payload = update.info
@@ -124,7 +126,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                         } else {
                             AskRecordUtils.sharedState
                             message.setValue("v$currentVersion 已是最新")
-                            Toast.makeText(context, "当前已是最新版本 $currentVersion", 0).show()
+                            Toast.makeText(appContext, "当前已是最新版本 $currentVersion", 0).show()
                         }
                     }
                     else -> {
