@@ -109,9 +109,9 @@ class BitmapCropSaver(
                 }
 
                 CroppedImageResult(
-                    fileUri = Uri.fromFile(outFile),
-                    fileName = fileName,
-                    fileSize = outFile.length()
+                    Uri.fromFile(outFile),
+                    fileName,
+                    outFile.length()
                 )
             } else {
                 null
@@ -129,9 +129,9 @@ class BitmapCropSaver(
                     out.flush()
                 }
                 CroppedImageResult(
-                    fileUri = Uri.fromFile(outFile),
-                    fileName = fileName,
-                    fileSize = outFile.length()
+                    Uri.fromFile(outFile),
+                    fileName,
+                    outFile.length()
                 )
             }.getOrNull()
         }
