@@ -13,4 +13,11 @@ object AiAnswerHelper {
     /** A fresh cache file name for an image (see [unnamed.cacheFileName]). */
     @JvmStatic
     fun cacheFileName(prefix: String): String = unnamed.cacheFileName(prefix)
+
+    /** The icons of the answer and chat buttons, built once on first use. */
+    @JvmField
+    val answerStyle = LazyHolder { TextStyle("answer") }
+
+    @JvmField
+    val chatTypography = LazyHolder { TextStyle("chat") }
 }

@@ -63,4 +63,43 @@ public class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    // ---- Q&A record texts (QuestionSaveCoroutine) ----
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trimSurroundingWhitespace(CharSequence text) {
+        return StringsKt.trim(text == null ? "" : text);
+    }
+
+    /** Blank, or the text "null" (how JSON nulls arrive as strings). */
+    public static boolean isBlankOrNullToken(CharSequence text) {
+        return text == null || StringsKt.isBlank(text) || StringsKt.trim(text).toString().equalsIgnoreCase("null");
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** The first count characters. */
+    public static String takeFirst(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** The name without its last ".extension" (kotlin.io substringBeforeLast('.')). */
+    public static String removeExtension(String name) {
+        return StringsKt.substringBeforeLast(name, '.', name);
+    }
+
+    /** The text without {@code ch} at either end (kotlin trim(ch)). */
+    public static String stripChar(String text, char ch) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && text.charAt(start) == ch) {
+            start++;
+        }
+        while (end > start && text.charAt(end - 1) == ch) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
 }
