@@ -9,6 +9,12 @@ object AiAnswerHelper {
     fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, null, body, defaults)
 
+    // ---- image pipeline ----
+
+    /** A fresh cache file name for an image (see [unnamed.cacheFileName]). */
+    @JvmStatic
+    fun cacheFileName(prefix: String): String = unnamed.cacheFileName(prefix)
+
     /** The icons of the answer and chat buttons, built once on first use. */
     @JvmField
     val answerStyle = LazyHolder { TextStyle("answer") }
