@@ -207,7 +207,7 @@ public final class ActionDispatcher implements Action2 {
                     // Both scores must be strictly positive; a zero or negative value shows a
                     // toast instead of launching the task.
                     if (!(((Number) mutableState2.getValue()).doubleValue() <= 0.0d) && !(((Number) mutableState3.getValue()).doubleValue() <= 0.0d)) {
-                        CoroutineLauncher.launch(coroutineScope2, null, new CourseTaskLambda(context, modelConfig, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, callback3, null), 3);
+                        CoroutineLauncher.launch(coroutineScope2, null, new CourseTaskLambda(context, modelConfig, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, callback3), 3);
                     } else {
                         Toast.makeText(context, "请给授课老师和教务老师都打分", 0).show();
                     }

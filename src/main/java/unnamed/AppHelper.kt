@@ -122,6 +122,24 @@ object AppHelper {
         }
     }
 
+    private val mainScreen: @Composable () -> Unit = { MainScreen.Shell() }
+
+    private val crashReportDialog: @Composable () -> Unit = { MainScreen.CrashReport() }
+
+    /** The main screen, called from compiled code with its (changed, composer) arguments. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MainScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        (mainScreen as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The dialog with the report of the last crash, called like [MainScreen]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CrashReportDialog(changed: Int, composer: androidx.compose.runtime.Composer) {
+        (crashReportDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * Opens [route] in the main screen ("" shows the tabs again). [flag] is handed to the screen
      * that opens (the assessment opens on its report when it is set); each navigation bumps

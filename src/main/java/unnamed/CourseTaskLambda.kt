@@ -42,7 +42,7 @@ internal class CourseTaskLambda private constructor(
     private val seventhArg: Any?,
     private val eighthArg: Any?,
     private val ninthArg: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
         context: Context,
         target: ReviewContact,
@@ -103,7 +103,7 @@ internal class CourseTaskLambda private constructor(
      * Only case 4 uses the scope. Every case not listed, including 5 from the review constructor,
      * runs submitReviewRating.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (caseIndex) {
             0 -> submitRegister()
             1 -> applySubjectResult()
@@ -247,7 +247,7 @@ internal class CourseTaskLambda private constructor(
             val fileName = "$withoutExt.jpg"
 
             // 尝试解码 Bitmap；若解码成功则重新压缩为 JPEG 数据
-            val jpegBytes = BitmapUtils.loadBitmapFromUri(context, uri, 1920)?.let { bmp ->
+            val jpegBytes = BitmapUtils.decodeUri(context, uri, 1920)?.let { bmp ->
                 val out = ByteArrayOutputStream()
                 // A failed compress yields null, which sends the raw bytes below instead.
                 if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) out.toByteArray() else null

@@ -62,7 +62,7 @@ public final class UriResultCallback implements Callback {
                     CourseList courseList = (CourseList) this.sixth;
                     pj1 targetState = (pj1) this.third;
                     pj1 messageState = (pj1) this.fourth;
-                    CoroutineLauncher.launch((xb0) this.fifth, null, new CourseTaskLambda(launchContext, pickedUri, busyState, courseList, targetState, messageState, null), 3);
+                    CoroutineLauncher.launch((xb0) this.fifth, null, new CourseTaskLambda(launchContext, pickedUri, busyState, courseList, targetState, messageState), 3);
                 }
                 return unit;
             default:

@@ -1,0 +1,124 @@
+/*
+ * The start: plays the phone. Runs MainActivity under Robolectric, prints the screen as text and
+ * reads commands from standard input:
+ *   tap TEXT | type FIELD TEXT | back | pick FILE | show | quit
+ * After each command it lets the main looper run, opens any activity the app started (as a phone
+ * would) and prints the screen again. The backend stand-in runs on 127.0.0.1 and the app is
+ * pointed at it (system property jimanman.api.base); its log (SMS codes among it) goes to stdout.
+ */
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.drarania.jimanman.MainActivity;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.CaptureUseCase;
+import unnamed.StateProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Request.aClass(Phone.class));
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The activity on top. */
+    public Activity current() {
+        return stack.peek().get();
+    }
+
+    /** Starts the app at MainActivity. */
+    public Phone launch() {
+        stack.push(Robolectric.buildActivity(MainActivity.class).setup());
+        settle();
+        return this;
+    }
+
+    /** Runs the main looper until it is idle, opens started activities and drops finished ones. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+                continue;
+            }
+            if (current().isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                continue;
+            }
+            return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Carries out one command line; returns what it printed. */
+    public String command(String line) {
+        String msg = "";
+        if (line.startsWith("tap ")) {
+            if (!Screen.tap(current(), line.substring(4))) msg = "nothing to tap: " + line.substring(4) + "\n";
+        } else if (line.startsWith("type ")) {
+            String rest = line.substring(5);
+            int sp = rest.indexOf(' ');
+            String field = sp < 0 ? rest : rest.substring(0, sp);
+            if (!Screen.type(current(), field, sp < 0 ? "" : rest.substring(sp + 1))) msg = "no field: " + field + "\n";
+        } else if (line.equals("back")) {
+            current().onBackPressed();
+        } else if (line.startsWith("pick ")) {
+            File file = new File(line.substring(5).trim());
+            if (!file.isFile()) {
+                msg = "no such file: " + file + "\n";
+            } else if (current() instanceof StateProvider && ((StateProvider) current()).getPendingRequest() != null) {
+                ((StateProvider) current()).answerPendingImage(Uri.fromFile(file));
+            } else {
+                CaptureUseCase.answerPendingCapture(file);
+            }
+        } else if (!line.equals("show")) {
+            msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | show | quit\n";
+        }
+        settle();
+        return msg + Screen.show(current());
+    }
+
+    @Test
+    public void run() throws Exception {
+        Backend backend = new Backend(0);
+        System.setProperty("jimanman.api.base", backend.baseUrl());
+        launch();
+        System.out.print(Screen.show(current()));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+            System.out.println("> " + line);
+            System.out.print(command(line.trim()));
+        }
+    }
+}
