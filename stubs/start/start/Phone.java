@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Toast;
 import com.drarania.jimanman.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
@@ -29,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.CaptureUseCase;
 import unnamed.StateProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Toast lastToast;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Request.aClass(Phone.class));
@@ -105,6 +108,11 @@ public class Phone {
             msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | show | quit\n";
         }
         settle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            msg += "(toast) " + ShadowToast.getTextOfLatestToast() + "\n";
+        }
         return msg + Screen.show(current());
     }
 
