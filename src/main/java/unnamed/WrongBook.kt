@@ -55,10 +55,11 @@ fun loadFromUri(context: Context, uri: Uri): ByteArray =
 fun readRecord(context: Context, uri: Uri, store: ImageStore): ResultHolder3? = store.get(uri)
 
 /** Deletes record [itemId] on the server (FavoriteOrderCoroutine); true when it is gone. */
-suspend fun removeQuestion(itemId: Int, token: String): Boolean {
+suspend fun removeQuestion(itemId: Int, token: String): Boolean = withContext(Dispatchers.IO) {
+    // The coroutine takes its scope as the dialect's CoroutineScope2.
     @Suppress("UNCHECKED_CAST")
-    val block = FavoriteOrderCoroutine(itemId, token, null, 2) as suspend CoroutineScope.() -> Any?
-    return withContext(Dispatchers.IO, block) == true
+    val block = FavoriteOrderCoroutine(itemId, token, null, 2) as suspend CoroutineScope2.() -> Any?
+    block(ja0.of(this)) == true
 }
 
 /** After a removal: reloads the shared cache from the server so other screens show the lists without it. */

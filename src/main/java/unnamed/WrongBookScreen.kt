@@ -43,6 +43,10 @@ object WrongBookScreen {
     @JvmStatic
     fun screen(onBack: () -> Unit): @Composable () -> Unit = { Content(onBack) }
 
+    /** A state the first-commit actions take (pj1, joined to the real snapshot state). */
+    @Suppress("UNCHECKED_CAST")
+    private fun state(initial: Any?): pj1<Any?> = StateFactory.mutableStateOf(initial) as pj1<Any?>
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Content(onBack: () -> Unit) {
@@ -50,12 +54,12 @@ object WrongBookScreen {
         val scope = rememberCoroutineScope()
         val token = remember { AppHelper.getToken(context) }
         val cache = AskRecordUtils.defaultHolder
-        val tab = remember { mutableStateOf<Any?>(0) }
-        val wrongList = remember { mutableStateOf<Any?>(cache.wrongList) }
-        val favoriteList = remember { mutableStateOf<Any?>(cache.favoriteList) }
-        val selected = remember { mutableStateOf<Any?>(null) }
-        val pendingDelete = remember { mutableStateOf<Any?>(null) }
-        val message = remember { mutableStateOf<Any?>(null) }
+        val tab = remember { state(0) }
+        val wrongList = remember { state(cache.wrongList) }
+        val favoriteList = remember { state(cache.favoriteList) }
+        val selected = remember { state(null) }
+        val pendingDelete = remember { state(null) }
+        val message = remember { state(null) }
         val loading = remember { mutableStateOf<Any?>(false) }
         val subject = remember { mutableStateOf(ALL) }
         val query = remember { mutableStateOf("") }
@@ -90,8 +94,8 @@ object WrongBookScreen {
                 if (item.image.isNotBlank()) Text("图片：" + item.image)
                 val label = if ((tab.value as Int) == 0) "移出错题本" else "取消收藏"
                 Button(onClick = {
-                    ToastOrSubmitAction(item, context, ja0.of(scope), pendingDelete as pj1, token, cache, tab as pj1,
-                        wrongList as pj1, favoriteList as pj1, selected as pj1, message as pj1).invoke()
+                    ToastOrSubmitAction(item, context, ja0.of(scope), pendingDelete, token, cache, tab,
+                        wrongList, favoriteList, selected, message).invoke()
                 }, enabled = pendingDelete.value == null) { Text(label) }
                 return@Column
             }

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import start.Backend;
+import start.Screen;
+
+/** AI 答疑 (J17) and the Q&A session list (J18) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSessionsTest {
+    private Backend backend;
+    private String token;
+
+    @Before
+    public void login() throws Exception {
+        backend = new Backend(0);
+        System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, String> form = new HashMap<>();
+        form.put("Content-Type", "application/x-www-form-urlencoded");
+        String phone = "13800138002";
+        Map<String, String> send = new HashMap<>();
+        send.put("phone", phone);
+        send.put("type", "member_phone_login");
+        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", form, send, 112);
+        Map<String, String> login = new HashMap<>();
+        login.put("phone", phone);
+        login.put("verify_code", backend.lastSmsCode(phone));
+        JSONObject res = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", form, login, 112);
+        token = res.getJSONObject("data").getString("token");
+        context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiHttp.BASE_PROPERTY);
+        backend.close();
+    }
+
+    /** Types into the field whose label (a child text) shows {@code label}. */
+    @SuppressWarnings("unchecked")
+    private static boolean type(Activity activity, String label, String text) {
+        for (androidx.compose.ui.node.LayoutNode n : kotlin.sequences.SequencesKt.toList(Screen.root(activity).walk())) {
+            if (n.handler("valueChange") != null && n.allText().contains(label)) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) n.handler("valueChange")).invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private ConversationPage page(String subject, String withToken) throws InterruptedException {
+        return (ConversationPage) run(new SessionApiCoroutine(1, subject, withToken, null, 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void twoQuestionsGiveTwoAnswersAndOneSavedSession() throws Exception {
+        Activity activity = Robolectric.buildActivity(StateProvider.class).setup().get();
+        ContentHost.show(activity, (Function2) ChatScreen.screen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE));
+        waitFor("chat", () -> Screen.show(activity).contains("AI 答疑"));
+        assertTrue(type(activity, "请输入问题，可拍照上传", "什么是导数"));
+        assertTrue(Screen.tap(activity, "发送"));
+        waitFor("first answer", () -> Screen.show(activity).contains("你的问题：什么是导数"));
+        assertTrue(type(activity, "请输入问题，可拍照上传", "什么是积分"));
+        assertTrue(Screen.tap(activity, "发送"));
+        waitFor("second answer", () -> Screen.show(activity).contains("你的问题：什么是积分"));
+        String shown = Screen.show(activity);
+        assertTrue(shown, shown.contains("我：什么是导数") && shown.contains("我：什么是积分"));
+        assertTrue(shown, shown.contains("本地服务没有接入 AI 模型"));
+
+        // Both exchanges are saved into one session, which the session list shows with its preview.
+        waitFor("saved", () -> {
+            try {
+                return page("", token).items.size() == 1 && page("", token).items.get(0).messageCount == 4;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ConversationSummary row = page("全部", token).items.get(0);
+        assertEquals("什么是导数", row.title);
+        assertTrue(row.preview, row.preview.contains("什么是积分"));
+        assertEquals(Integer.valueOf(1), page("", token).subjectCounts.get("未归类"));
+        assertTrue(page("高等数学", token).items.isEmpty());
+    }
+
+    @Test
+    public void aListRefusedByTheServerGivesAnErrorPage() throws Exception {
+        ConversationPage refused = page("", "not-a-token");
+        assertNotNull(refused.error);
+        assertTrue(refused.items.isEmpty());
+        ConversationPage empty = page("", token);
+        assertNull(empty.error);
+        assertTrue(empty.items.isEmpty());
+        assertFalse(empty.hasMore);
+    }
+
+    @Test
+    public void classifyingARecordChecksItsIdAndKeepsTheServersSubject() throws Exception {
+        ActionResult invalid = (ActionResult) run(new SessionApiCoroutine(0, token, "线性代数", null, 1));
+        assertFalse(invalid.success);
+        assertEquals("记录 ID 无效", invalid.error);
+        ActionResult unknown = (ActionResult) run(new SessionApiCoroutine(777, token, "线性代数", null, 1));
+        assertFalse(unknown.success);
+        assertEquals("记录不存在", unknown.error);
+
+        Boolean saved = (Boolean) run(new SaveConversationTask(token, "s-1", "矩阵的秩", "答：…", "答案模式", "", "", null));
+        assertTrue(saved);
+        String id = page("", token).items.get(0).id;
+        ActionResult filed = (ActionResult) run(new SessionApiCoroutine(Integer.parseInt(id), token, " 线性代数 ", null, 1));
+        assertTrue(filed.success);
+        assertEquals("线性代数", filed.value);
+        assertEquals(Integer.valueOf(1), page("", token).subjectCounts.get("其他科目"));
+    }
+}
