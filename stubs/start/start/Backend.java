@@ -69,6 +69,41 @@ public final class Backend implements AutoCloseable {
         study.enrol(user.optInt("id"), name, teacher, advisor, totalHours, lessonHours);
     }
 
+    /** Offers a new release: version code, name, description and the package served at /api/index/apk. */
+    public synchronized void publishRelease(int versionCode, String versionName, String desc, byte[] apk) {
+        account.versionCode = versionCode;
+        account.versionName = versionName;
+        account.versionDesc = desc;
+        account.apk = apk;
+    }
+
+    /** WeChat Pay's notification that an order was paid (what the shop's server hears after a paid answer). */
+    public synchronized void orderPaid(String orderSn) {
+        try {
+            account.orderPaid(orderSn);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The 教务 side: adds a daily review task (minutes planned a day) to the plan of the user with this phone. */
+    public synchronized void planReview(String phone, String subject, String title, int target, String unit, int minutes) {
+        JSONObject user = account.userByPhone(phone);
+        if (user == null) {
+            throw new IllegalArgumentException("no user with phone " + phone);
+        }
+        study.planReview(user.optInt("id"), subject, title, target, unit, minutes);
+    }
+
+    /** The 教务 side: confirms the current semester's timetable of the user with this phone (then read-only). */
+    public synchronized void confirmTimetable(String phone) {
+        JSONObject user = account.userByPhone(phone);
+        if (user == null) {
+            throw new IllegalArgumentException("no user with phone " + phone);
+        }
+        study.confirmTimetable(user);
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -95,6 +130,16 @@ public final class Backend implements AutoCloseable {
                     send(exchange, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", bytes);
                 }
                 return;
+            }
+            if (path.equals("/api/index/apk")) {
+                byte[] apk;
+                synchronized (this) {
+                    apk = account.apk;
+                }
+                if (apk != null) {
+                    send(exchange, 200, "application/vnd.android.package-archive", apk);
+                    return;
+                }
             }
             JSONObject reply;
             try {

@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.Map;
-
-/** kotlin.collections.MapsKt (map part) under its obfuscated name: d = mapOf(pairs), a = build (of an mf1 builder). */
+/** kotlin.collections.MapsKt under its obfuscated name (see MapUtils): d = mapOf(pairs), a = mapCapacity or build (of an mf1 builder). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rf1 {
+public final class rf1 extends MapUtils {
     private rf1() {
     }
 
-    public static Map d(Object... pairs) {
-        return MapUtils.toMap(pairs);
+    public static int a(int expectedSize) {
+        return mapCapacity(expectedSize);
     }
 
-    public static Map a(mf1 builder) {
+    public static java.util.Map a(mf1 builder) {
         return java.util.Collections.unmodifiableMap(builder);
     }
 }
