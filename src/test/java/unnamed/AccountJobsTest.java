@@ -138,7 +138,7 @@ public class AccountJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void courseRatingNeedsBothScoresAndALogin() throws Exception {
+    public void courseHoursConfirmOnceAndRatingNeedsBothScoresAndALogin() throws Exception {
         Object signedOut = outcome((scope, c) -> SubmitRatingCoroutineKt.submitRatingCoroutine(context, "C1", 5.0, 4.0, "", "",
                 (Continuation) c));
         assertTrue(String.valueOf(signedOut), signedOut instanceof UnauthorizedException);
@@ -149,6 +149,17 @@ public class AccountJobsTest {
         JSONObject course = AppHelper.requestJson("https://x.example/api/app/myCourses", "POST", bearer, null, 0)
                 .getJSONObject("data").getJSONArray("courses").getJSONObject(0);
         String courseNo = course.getString("course_no");
+        int recordId = course.getJSONArray("records").getJSONObject(0).getInt("id");
+        Object confirmed = outcome((scope, c) -> ConfirmCourseHoursRequestKt.confirmCourseHoursRequest(context, recordId,
+                (Continuation) c));
+        assertTrue(String.valueOf(confirmed), String.valueOf(confirmed).contains("确认成功"));
+        Object again = outcome((scope, c) -> ConfirmCourseHoursRequestKt.confirmCourseHoursRequest(context, recordId,
+                (Continuation) c));
+        assertTrue(String.valueOf(again), String.valueOf(again).contains("该课时已确认"));
+        JSONObject afterConfirm = AppHelper.requestJson("https://x.example/api/app/myCourses", "POST", bearer, null, 0)
+                .getJSONObject("data").getJSONArray("courses").getJSONObject(0);
+        assertEquals(2.0, afterConfirm.getDouble("used_hours"), 0);
+        assertEquals(8.0, afterConfirm.getDouble("left_hours"), 0);
 
         Object oneScore = outcome((scope, c) -> SubmitRatingCoroutineKt.submitRatingCoroutine(context, courseNo, 5.0, 0.0,
                 "讲得清楚", "", (Continuation) c));
