@@ -23,4 +23,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** VisualTransformation.None, R8-merged into this holder (see TextMask). */
+    public static final TextMask noMask = new TextMask();
 }

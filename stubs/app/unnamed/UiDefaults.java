@@ -14,4 +14,7 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** VisualTransformation.None, R8-merged into this holder (see TextMask). */
+    public static final TextMask noTransformation = new TextMask();
 }

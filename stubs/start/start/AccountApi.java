@@ -265,10 +265,11 @@ final class AccountApi {
         if (user == null) {
             return Backend.fail(400, "该手机号未注册");
         }
-        checkCode(phone, code);
+        // The password is checked first, so a refused one does not use up the code.
         if (!password.matches("(?=.*[A-Za-z])(?=.*\\d).{8,20}")) {
             return Backend.fail(400, "新密码需 8-20 位且同时包含字母和数字");
         }
+        checkCode(phone, code);
         passwords.put(user.optString("id"), password);
         return Backend.ok("密码已重置", null);
     }

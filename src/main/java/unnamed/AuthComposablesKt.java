@@ -204,7 +204,7 @@ public abstract class AuthComposablesKt {
         // re-invokes this function with the same arguments and the caller's original changed bits.
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new KeyedEffectLambda(agreed, onAgreeChange, changed);
+            restartScope.block = new KeyedEffectLambda(agreed, (bs0) onAgreeChange, changed);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class AuthComposablesKt {
             StateHolder codeError = (StateHolder) rememberedCodeError;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
-                rememberedCountdown = new IntStateHolder(0);
+                rememberedCountdown = new os1(0);
                 composer.updateRememberedValue(rememberedCountdown);
             }
             IntStateHolder countdown = (IntStateHolder) rememberedCountdown;
@@ -277,7 +277,7 @@ public abstract class AuthComposablesKt {
                 rememberedTicker = new StateSyncLambda(countdown, null, 0);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Effects.launchedEffect(composer, (BiBlock) rememberedTicker, countdownKey);
+            Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedTicker, countdownKey);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier rootModifier = ComposeNodeSetter.insetPadding(fillMaxSize);
             BoxPolicy rootPolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
@@ -478,7 +478,7 @@ public abstract class AuthComposablesKt {
             long codeSpacing = TextUnits.sp(4);
             // The trailer gets the same binding flag and countdown that the page uses, along with
             // phone, phoneError, scope and context.
-            LambdaBlock sendCodeButton = Lambdas.composableLambda(1816580526, new ReminderContentLambda(2, scope, binding, phone, phoneError, countdown, context), composer);
+            LambdaBlock sendCodeButton = Lambdas.composableLambda(1816580526, new ReminderContentLambda(2, scope, (pj1) binding, (pj1) phone, (pj1) phoneError, (os1) countdown, context), composer);
             // defaults 200 (0xC8) makes prefix null and uses keyboardType 3 and noMask. The 4 sp
             // letterSpacing and the send-code trailer are used as passed.
             InputField(codeValue, onCodeChange, "6 位验证码", null, codeInvalid, codeSpacing, 0, null, sendCodeButton, composer, 100860336, 200);
@@ -658,7 +658,7 @@ public abstract class AuthComposablesKt {
      * Keeps every register and login field as remembered state and hands all of it to
      * LoginScreenContent inside a Surface. Back presses go through a handler that holds busy.
      */
-    public static final void RegisterScreen(UiModifier modifier, Action2 onDismiss, Callback onSuccess, Composer composer, int changed) {
+    public static final void RegisterScreen(UiModifier modifier, Action2 onDismiss, CompositionEffect onSuccess, Composer composer, int changed) {
         composer.startRestartGroup(-1758829862);
         int dirty = changed | (composer.changedInstance(onSuccess) ? 256 : 128);
         // onSuccess sits in slot 2 (bits 7-9, 256 or 128). modifier and onDismiss keep the
@@ -692,7 +692,7 @@ public abstract class AuthComposablesKt {
             StateHolder usePassword = (StateHolder) rememberedUsePassword;
             Object rememberedPhone = composer.rememberedValue();
             if (rememberedPhone == empty) {
-                rememberedPhone = StateFactory.mutableStateOf("");
+                rememberedPhone = StateFactory.mutableStateOf("code");
                 composer.updateRememberedValue(rememberedPhone);
             }
             StateHolder phone = (StateHolder) rememberedPhone;
@@ -752,7 +752,7 @@ public abstract class AuthComposablesKt {
             StateHolder confirmPasswordError = (StateHolder) rememberedConfirmPasswordError;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
-                rememberedCountdown = new IntStateHolder(0);
+                rememberedCountdown = new os1(0);
                 composer.updateRememberedValue(rememberedCountdown);
             }
             IntStateHolder countdown = (IntStateHolder) rememberedCountdown;
@@ -768,7 +768,7 @@ public abstract class AuthComposablesKt {
                 rememberedTicker = new StateSyncLambda(countdown, null, 1);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Effects.launchedEffect(composer, (BiBlock) rememberedTicker, countdownKey);
+            Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedTicker, countdownKey);
             boolean isBusy = (Boolean) busy.getValue();
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
@@ -780,8 +780,8 @@ public abstract class AuthComposablesKt {
             // content is inset.
             Surfaces.surface(ComposeNodeSetter.insetPadding(BackgroundModifiers.background(modifier, AuthComposablesKt.backgroundColor, ShapeDefaults.rectangle)), null,
                     Lambdas.composableLambda(-743818940,
-                    new LoginScreenContent(context, scope, onSuccess, onDismiss, usePassword, agreed, agreeError, phone, password, phoneError, code, codeError, countdown, newPassword, newPasswordError, busy, confirmPassword,
-                    confirmPasswordError, passwordVisible), composer), composer, 3072, 6);
+                    new LoginScreenContent(context, scope, onSuccess, (ActionCallback) onDismiss, (MutableState) usePassword, (MutableState) agreed, (MutableState) agreeError, (MutableState) phone, (MutableState) password, (MutableState) phoneError, (MutableState) code, (MutableState) codeError, (MutableIntState) countdown, (MutableState) newPassword, (MutableState) newPasswordError, (MutableState) busy, (MutableState) confirmPassword,
+                    (MutableState) confirmPasswordError, (MutableState) passwordVisible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1343,7 +1343,7 @@ public abstract class AuthComposablesKt {
             StateHolder confirmPasswordError = (StateHolder) rememberedConfirmPasswordError;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
-                rememberedCountdown = new IntStateHolder(0);
+                rememberedCountdown = new os1(0);
                 composer.updateRememberedValue(rememberedCountdown);
             }
             IntStateHolder countdown = (IntStateHolder) rememberedCountdown;
@@ -1360,7 +1360,7 @@ public abstract class AuthComposablesKt {
                 rememberedTicker = new StateSyncLambda(countdown, null, 2);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Effects.launchedEffect(composer, (BiBlock) rememberedTicker, countdownKey);
+            Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedTicker, countdownKey);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier rootModifier = ComposeNodeSetter.insetPadding(fillMaxSize);
             BoxAlign topStart = Alignments.topStart;
@@ -1605,7 +1605,7 @@ public abstract class AuthComposablesKt {
                 Callback onCodeChange = (Callback) rememberedCodeChange;
                 boolean codeInvalid = !StringUtils.isBlank((String) codeError.getValue());
                 long codeSpacing = TextUnits.sp(4);
-                LambdaBlock sendCodeButton = Lambdas.composableLambda(1036404102, new ReminderContentLambda(1, scope, resetting, phone, phoneError, countdown, context), composer);
+                LambdaBlock sendCodeButton = Lambdas.composableLambda(1036404102, new ReminderContentLambda(1, scope, (pj1) resetting, (pj1) phone, (pj1) phoneError, (os1) countdown, context), composer);
                 InputField(codeValue, onCodeChange, "6 位验证码", null, codeInvalid, codeSpacing, 0, null, sendCodeButton, composer, 100860336, 200);
                 ErrorHint((String) codeError.getValue(), composer, 0);
                 composer.endReplaceGroup();
@@ -1882,5 +1882,48 @@ public abstract class AuthComposablesKt {
         if (restartScope != null) {
             restartScope.block = new OptionLambda(label, enabled, onClick, changed, 3);
         }
+    }
+
+    // ---- The names LoginScreenContent calls, pointed at the composables above ----
+
+    public static final LoginButtonStyle wechatStyle = new LoginButtonStyle(ColorCodec.shiftLeftHighWord(4278698336L));
+    public static final SolidButtonStyle primaryStyle = new SolidButtonStyle(accentColor);
+    public static final long warningColor = errorColor;
+    public static final long secondaryTextColor = ColorCodec.shiftLeftHighWord(4285231744L);
+
+    public static final boolean isTrue(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void actionButton(String label, Brush2 style, boolean enabled, Action2 onClick, float height, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, Object leadingIcon, Composer composer, int changed, int defaults) {
+        FontWeights weight = fontWeight == null ? null : new FontWeights(fontWeight.weight);
+        PrimaryButton(label, style, enabled, onClick, height, fontSize, weight, leadingIcon instanceof BiBlock ? (BiBlock) leadingIcon : null, composer,
+                changed, defaults | (leadingIcon instanceof BiBlock ? 0 : 0x80));
+    }
+
+    public static final void loginTab(String label, boolean selected, Action2 onClick, Composer composer, int changed) {
+        ActionButton(label, selected, onClick, composer, changed);
+    }
+
+    public static final void fieldLabel(String label, Composer composer, int changed) {
+        FieldLabel(label, composer, changed);
+    }
+
+    public static final void errorText(String message, Composer composer, int changed) {
+        ErrorHint(message, composer, changed);
+    }
+
+    public static final void inputField(String value, Callback onValueChange, String placeholder, String prefix, boolean isError, long letterSpacing,
+            int keyboardType, TextMask mask, Object trailing, Composer composer, int changed, int defaults) {
+        InputField(value, onValueChange, placeholder, prefix, isError, letterSpacing, keyboardType, mask, (BiBlock) trailing, composer, changed, defaults);
+    }
+
+    public static final void agreementRow(boolean agreed, Callback onAgreeChange, Composer composer, int changed) {
+        AgreementSection(agreed, onAgreeChange, composer, changed);
+    }
+
+    public static final void forgotPasswordDialog(int changed, Composer composer, Action2 onClose, Callback onResetDone, String initialPhone) {
+        ResetPasswordFlow(changed, composer, onClose, onResetDone, initialPhone);
     }
 }

@@ -28,9 +28,9 @@ public final class ReminderContentLambda implements ps0 {
                 final f80 composer = (f80) o;
                 if (composer.V(((int) o2 & 0x1), (((int) o2 & 0x3) != 0x2))) {
                     final os1 countSink = this.countSink;
-                    String countText = "";
+                    String countText = "获取验证码";
                     if (countSink.g() > 0) {
-                        countText = new StringBuilder().append(countSink.g()).append("").toString();
+                        countText = new StringBuilder().append(countSink.g()).append("s").toString();
                     }
                     final pj1 selectedState = this.selectedState;
                     final boolean b = !(AuthComposablesKt.getEnabled(selectedState) || countSink.g() != 0);
@@ -52,9 +52,9 @@ public final class ReminderContentLambda implements ps0 {
                 final f80 composer2 = (f80) o;
                 if (composer2.V(((int) o2 & 0x1), (((int) o2 & 0x3) != 0x2))) {
                     final os1 countSink2 = this.countSink;
-                    String d = "";
+                    String d = "获取验证码";
                     if (countSink2.g() > 0) {
-                        d = new StringBuilder().append(countSink2.g()).append("").toString();
+                        d = new StringBuilder().append(countSink2.g()).append("s").toString();
                     }
                     final pj1 selectedState2 = this.selectedState;
                     final boolean b3 = !((Boolean) selectedState2.getValue() || countSink2.g() != 0);
@@ -78,9 +78,9 @@ public final class ReminderContentLambda implements ps0 {
                     final ColorNamespace a = ColorNamespace.INSTANCE;
                     BoxFactory.render(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.padding(a, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 22.0f), ColorFactory.color(4293257195L), ColorCatalog.DEFAULT), composer3, 6);
                     final os1 countSink3 = this.countSink;
-                    String d2 = "";
+                    String d2 = "获取验证码";
                     if (countSink3.g() > 0) {
-                        d2 = new StringBuilder().append(countSink3.g()).append("").toString();
+                        d2 = new StringBuilder().append(countSink3.g()).append("s").toString();
                     }
                     final int count = countSink3.g();
                     final pj1 selectedState3 = this.selectedState;
