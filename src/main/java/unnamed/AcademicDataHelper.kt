@@ -1349,11 +1349,41 @@ object AcademicDataHelper {
     /** The grade overview of [semester] (the current one when blank). */
     suspend fun fetchSubjectNames(context: Context, semester: String): Result<BookMeta> = requestBookMeta(context, semester)
 
-    /** The bands of a GPA rule. */
-    fun parseGrades(array: JSONArray?): List<GradeRange> = parseScores(array)
-
     // ---- timetable (我的课表) ----
 
     /** The courses as the JSON array the timetable actions take (the same fields toScheduleJson writes). */
     fun schedulesToJson(list: List<Schedule>): String = toScheduleJson(list)
+
+    // ---- Added for GPA计算 (J13): the bands of a rule from gpaRules, as GpaCalculator reads them ----
+
+    /** A rule's bands[] {minScore, maxScore, gradeLabel, point}; a missing or null bound is open. */
+    fun parseGrades(array: JSONArray?): List<ScoreRange> {
+        if (array == null) return emptyList()
+        return buildList {
+            for (i in 0 until array.length()) {
+                val item = array.optJSONObject(i) ?: continue
+                val min = if (!item.has("minScore") || item.isNull("minScore")) null else item.optDouble("minScore")
+                val max = if (!item.has("maxScore") || item.isNull("maxScore")) null else item.optDouble("maxScore")
+                add(ScoreRange(min, max, item.optString("gradeLabel"), item.optDouble("point")))
+            }
+        }
+    }
+
+    // ---- Added for GPA目标 (J14): the saved plan of a target semester (gpaPlan list[0]) ----
+
+    /** A saved plan: its courses and target, with the baseline the server reports beside it. */
+    fun parseFutureCourses(
+        semesterData: JSONObject,
+        baselineGpa: String,
+        baselineCredits: String,
+        showBaseline: Boolean,
+        expectedBaselineSemester: String,
+        rule_id: Int
+    ): GpaPlan = parseGpaPlan(semesterData, semesterData.optString("semester"), "", false, "", 0).copy(
+        baselineGpa = baselineGpa,
+        baselineCredits = baselineCredits,
+        showBaseline = showBaseline,
+        expectedBaselineSemester = expectedBaselineSemester,
+        ruleId = rule_id,
+    )
 }
