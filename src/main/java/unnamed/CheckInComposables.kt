@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -120,7 +118,7 @@ object CheckInComposables {
         Column(modifier = Modifier.fillMaxSize().background(pageBackground)) {
             PageTopBar("复习打卡", onClose, Color.White)
             val shown = board
-            Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (shown == null) {
                     Text(text = if (loading) "加载中…" else error.ifBlank { "加载失败" }, color = Color(0xFF94A3B8))
