@@ -111,7 +111,7 @@ val surfaceColor = Color(0xFFFEF7FF)
 suspend fun loadTimetable(context: Context, labels: ItemList, stopLoading: () -> Unit, subjectResult: MutableState<ChatReply?>) {
     var b: ChatReply? = null
     val fetched = AcademicDataHelper.fetchMainData(context)
-    val hasCourse = labels.any { !it.courseName.isBlank() }
+    val hasCourse = labels.any { it is TimetableEntry && !it.courseName.isBlank() }
 
     // The upload prompt is shown only when nothing was fetched and every label's courseName is
     // blank. If nothing was fetched but a course exists, the result stays null.
