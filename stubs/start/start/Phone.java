@@ -1,7 +1,7 @@
 /*
  * The start: plays the phone. Runs MainActivity under Robolectric, prints the screen as text and
  * reads commands from standard input:
- *   tap TEXT | type FIELD TEXT | back | pick FILE | show | quit
+ *   tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit
  * After each command it lets the main looper run, opens any activity the app started (as a phone
  * would) and prints the screen again. The backend stand-in runs on 127.0.0.1 and the app is
  * pointed at it (system property jimanman.api.base); its log (SMS codes among it) goes to stdout.
@@ -96,16 +96,12 @@ public class Phone {
         } else if (line.equals("back")) {
             current().onBackPressed();
         } else if (line.startsWith("pick ")) {
-            File file = new File(line.substring(5).trim());
-            if (!file.isFile()) {
-                msg = "no such file: " + file + "\n";
-            } else if (current() instanceof StateProvider && ((StateProvider) current()).getPendingRequest() != null) {
-                ((StateProvider) current()).answerPendingImage(Uri.fromFile(file));
-            } else {
-                CaptureUseCase.answerPendingCapture(file);
-            }
+            // A pending camera permission is granted first, then the camera/gallery request gets the file.
+            msg = ImagePick.pick(current(), new File(line.substring(5).trim())) + "\n";
+        } else if (line.equals("deny")) {
+            if (!ImagePick.deny(current())) msg = "no permission request is waiting\n";
         } else if (!line.equals("show")) {
-            msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | show | quit\n";
+            msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit\n";
         }
         settle();
         Toast toast = ShadowToast.getLatestToast();
