@@ -40,7 +40,7 @@ public final class Screen {
         boolean field = node.handler("valueChange") != null;
         String line = null;
         if (field) {
-            line = "[" + node.getKind() + " " + nonNull(node.getText()) + ": " + nonNull(node.getValue()) + "]";
+            line = "[" + node.getKind() + " " + node.allText() + ": " + nonNull(node.getValue()) + "]";
         } else if (clickable) {
             line = "* " + node.allText();
         } else if (node.getText() != null && !node.getText().isEmpty()) {
@@ -72,7 +72,7 @@ public final class Screen {
             if (n.handler(handler) == null) {
                 continue;
             }
-            String label = handler.equals("valueChange") ? nonNull(n.getText()) : n.allText();
+            String label = n.allText();
             if (label.equals(text)) {
                 return n;
             }

@@ -37,10 +37,10 @@ object MainScreen {
 
     /** The shell's state, kept across recompositions. */
     private class ShellState {
-        val scopes = List(11) { ObservableState(null) }
+        val scopes = List(11) { StateFactory.mutableStateOf(null) }
         val uiSignals = ObservableState(false)
         val selectedIndex = MutableIntState(0)
-        val routePair = ObservableState(null)
+        val routePair = StateFactory.mutableStateOf(null)
         val route = ObservableState("")
         val generation = ObservableState(0)
         val token = ObservableState("")
@@ -52,11 +52,14 @@ object MainScreen {
         )
 
         /** An action that opens a route that no tab index names. */
-        fun go(target: String): Action2 = object : Action2 {
-            override fun invoke(): Any {
-                route.setValue(target)
-                return Unit
-            }
+        fun go(target: String): Action2 = action { route.setValue(target) }
+    }
+
+    /** A callback for the screens written in the compiled dialect. */
+    private fun action(block: () -> Unit): zr0 = object : zr0 {
+        override fun invoke(): Any {
+            block()
+            return Unit
         }
     }
 
@@ -68,6 +71,13 @@ object MainScreen {
         crashReport.invoke(currentComposer, 0)
         when (state.route.getValue() as String) {
             "" -> Tabs(context, state)
+            "subjectRegister" -> SetFlag.SemesterContent(
+                action { state.open(context, 0).run() }, action { state.open(context, 0).run() },
+                action { state.route.setValue("gpa") }, f80.of(currentComposer), 0
+            )
+            "chat" -> ChatScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("login") })
+            "wrongBook" -> WrongBookScreen.Content { state.open(context, 0).run() }
+            "politics" -> ShowIntroCard { state.open(context, 0).run() }
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
@@ -102,6 +112,7 @@ object MainScreen {
             }
             Row {
                 Text("首页", Modifier.padding(12.dp).clickable { state.selectedIndex.intValue = 0 })
+                Text("答疑", Modifier.padding(12.dp).clickable { state.open(context, 2).run() })
                 Text("我的", Modifier.padding(12.dp).clickable { state.selectedIndex.intValue = 1 })
             }
         }
