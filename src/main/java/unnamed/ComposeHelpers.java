@@ -65,7 +65,7 @@ public abstract class ComposeHelpers {
             WritableState hostState = (WritableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new StateAction(hostState, 10);
+                remembered2 = new Action2() { public Object run() { hostState.setValue(null); return UnitValue.INSTANCE; } };
                 composer.updateRememberedValue(remembered2);
             }
             ViewHost viewHost = rememberViewHolder((Action2) remembered2, composer, 0);

@@ -9,11 +9,11 @@ public abstract class RememberedLayouts {
   public static final DefaultLayout DEFAULT_LAYOUT;
 
   static {
-    DEFAULT_LAYOUT = new DefaultLayout(Arrangements.Start, TypefaceResolver.Top);
+    DEFAULT_LAYOUT = new DefaultLayout(Arrangements.Start, Alignment.Top);
   }
 
   public static final DefaultLayout rememberDefaultLayout(ArrangementSpec arrangement, VerticalBias bias, ComposeContext composer, int changedFlags) {
-    if (arrangement.equals(Arrangements.Start) && bias.equals(TypefaceResolver.Top)) {
+    if (arrangement.equals(Arrangements.Start) && bias.equals(Alignment.Top)) {
       composer.startReplaceGroup(-1446604504);
       composer.endGroup(false);
       return DEFAULT_LAYOUT;
