@@ -4,7 +4,7 @@ package unnamed
 object bu0 {
     /** The semester with number [index] (1 = 大1上), or "" when unknown. */
     @JvmStatic
-    fun n(index: Int?): String = index?.let { SemesterList.all.getOrNull(it - 1) } ?: ""
+    fun n(index: Int): String = SemesterList.all.getOrNull(index - 1) ?: ""
 
     /** The programme length in years (1 to 5), 4 when it is not a number. */
     @JvmStatic

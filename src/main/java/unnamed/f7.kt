@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The study profile the subject screens read (through [e7.c]): the current semester's number in
- * [SemesterList] (h, 1 = 大1上; null when unknown), its name (i), the programme length in years (d)
+ * [SemesterList] (h, 1 = 大1上; 0 when unknown), its name (i), the programme length in years (d)
  * and the entry year (f). Blank values let the server pick the current semester.
  */
 open class f7(
@@ -11,7 +11,7 @@ open class f7(
     private val programLength: String = "4",
     private val entryYear: Int? = null
 ) {
-    fun h(): Int? = semesterIndex
+    fun h(): Int = semesterIndex ?: 0
 
     fun i(): String = semesterName
 

@@ -27,8 +27,10 @@ public class yn3 {
         composer.refresh();
     }
 
+    /** createCompositionCoroutineScope: the compiled callers remember the scope in their own slot. */
     public static ja0 j(GroupComposer composer) {
-        return rememberScope(composer);
+        return ja0.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
     public static void i(Function0 effect, GroupComposer composer) {
