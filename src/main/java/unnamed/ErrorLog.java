@@ -109,4 +109,20 @@ public class ErrorLog {
     public static IllegalStateException failLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    // w6a: the forms CharSequenceIterator, HashContainerUtil and ListIteratorImpl call.
+    /** require(false) { message }. */
+    public static IllegalArgumentException q(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** A map changed while it was read. */
+    public static java.util.ConcurrentModificationException d() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    /** An iterator read past its end. */
+    public static java.util.NoSuchElementException p() {
+        throw new java.util.NoSuchElementException();
+    }
 }
