@@ -64,4 +64,11 @@ public final class sx {
         builder.append(end);
         return builder.toString();
     }
+
+    /** w6a: appends an int and a closing char, and gives the text (a toString helper). */
+    public static String o(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

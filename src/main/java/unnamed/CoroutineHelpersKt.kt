@@ -13,7 +13,7 @@ suspend fun delay(timeMillis: Long) {
         suspendCancellableCoroutine<Unit> { cont ->
             // Long.MAX_VALUE means waiting forever, so no resume is scheduled
             if (timeMillis < Long.MAX_VALUE) {
-                getDelay(cont.context).j(timeMillis, cont)
+                getDelay(cont.context).j(timeMillis, w10(cont))
             }
         }
     }
