@@ -8,7 +8,7 @@ public final class HorizontalCrossAxisAlignment extends SizeResolver {
     }
 
     @Override
-    public final int align(int space, int size, q51 layoutDirection, Constraints2 placeable, int alignmentLine) {
+    public final int measureSize(int space, int size, q51 layoutDirection, Constraints2 placeable, int alignmentLine) {
         return this.horizontal.align(size, space, layoutDirection);
     }
 
@@ -28,7 +28,7 @@ public final class HorizontalCrossAxisAlignment extends SizeResolver {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.horizontal.bias);
+        return Float.hashCode(((HorizontalBias) this.horizontal).bias);
     }
 
     @Override
