@@ -1,11 +1,38 @@
 package unnamed;
 
-/** kotlin's CoroutineContext.Element in the TaskContext dialect: a context of one element, found by its key. */
-public interface Element extends TaskContext {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * CoroutineContext.Element in the TaskContext dialect, joined to kotlin's Element (through lb0): a context of one
+ * element, found by its key; kotlin's members use kotlin's own default bodies.
+ */
+public interface Element extends TaskContext, lb0 {
+    @Override
     ElementKey getKey();
 
     @Override
-    default Element get(ElementKey key) {
+    default CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    default Object fold(Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+
+    @Override
+    default unnamed.Element get(ElementKey key) {
         return c31.a(getKey(), key) ? this : null;
     }
 

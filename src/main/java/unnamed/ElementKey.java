@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The key of an Element in the TaskContext dialect of kotlin's CoroutineContext (CoroutineContext.Key); compared with equals. */
-public interface ElementKey {
+/** CoroutineContext.Key in the TaskContext dialect (joined to kotlin.coroutines.CoroutineContext.Key): the key TaskContext's get and minusKey take. */
+public interface ElementKey extends kotlin.coroutines.CoroutineContext.Key {
 }
