@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The Compose runtime's updateChangedFlags under its obfuscated name (see IntRandom): a(flags). */
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** androidx.compose.runtime.RecomposeScopeImplKt under its obfuscated name: a = updateChangedFlags. */
 public final class in3 {
     private in3() {
     }
 
     public static int a(int flags) {
-        return IntRandom.updateChangedFlags(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
