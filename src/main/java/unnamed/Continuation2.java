@@ -6,4 +6,14 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     protected Continuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
+
+    /** invokeSuspend under its obfuscated name; subclasses written in that dialect override it. */
+    public Object q(Object result) {
+        throw new IllegalStateException("no step");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return q(result);
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ReadOnlyList extends AbstractList2 implements List {
     }
 
     @Override
-    public final boolean addAll(int index, Collection<? extends Object> elements) {
+    public final boolean addAll(int index, Collection elements) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the Compose ui measure scope a layout result places through (its placement scope).
+public class LayoutHost {
+    public Object placeScope;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui Measurable as TimedSource names it.
+public interface MeasurableItem {
+}

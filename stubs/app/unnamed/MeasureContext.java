@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui MeasureScope as TimedSource names it.
+public interface MeasureContext {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+
+// Stand-in for Compose ui-text's TextLayout direction table: its direction codes to platform heuristics.
+public final class TextDirections {
+    private TextDirections() {
+    }
+
+    public static TextDirectionHeuristic forDirection(int direction) {
+        switch (direction) {
+            case 0:
+                return TextDirectionHeuristics.LTR;
+            case 1:
+                return TextDirectionHeuristics.RTL;
+            case 3:
+                return TextDirectionHeuristics.FIRSTSTRONG_RTL;
+            case 4:
+                return TextDirectionHeuristics.ANYRTL_LTR;
+            case 5:
+                return TextDirectionHeuristics.LOCALE;
+            default:
+                return TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CancellableContinuation under its R8-renamed name.
+@SuppressWarnings("rawtypes")
+public interface w10 extends kotlinx.coroutines.CancellableContinuation {
+}
