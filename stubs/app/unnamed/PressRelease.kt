@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for Compose foundation PressInteraction.Release: the end of a press.
+class PressRelease(val press: PressEvent)
