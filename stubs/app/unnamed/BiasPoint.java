@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's BiasAlignment: a 2D alignment recorded as its two biases (-1 start/top .. 1 end/bottom). */
 package unnamed;
 
-public class BiasPoint implements BoxAlignment {
+public class BiasPoint implements BoxAlignment, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
 

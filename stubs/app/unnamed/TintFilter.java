@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui graphics ColorFilter as TextBoundaries.withPainter takes it (recorded, not applied).
+public interface TintFilter {
+}
