@@ -39,8 +39,9 @@ public final class u40 {
         return CollectionsKt.take(elements, count);
     }
 
+    /** toList (SetFlag.mergeDuplicates turns a map's values into its list with it). */
     public static List G(Iterable elements) {
-        return CollectionsKt.flatten(elements);
+        return CollectionsKt.toList(elements);
     }
 
     public static Object t(int index, List list) {
