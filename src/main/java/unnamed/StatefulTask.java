@@ -208,7 +208,7 @@ public final class StatefulTask implements Action2 {
                     titleState.setValue(Boolean.FALSE);
                     onCancel.run();
                 } else {
-                    String year = EducationYearUtilsKt.parseYear((String) valueState.getValue());
+                    String year = Versions.parseYear((String) valueState.getValue());
                     if (StringUtils.isBlank(year)) {
                         Toast.makeText(this.context, "请选择有效入学年份", 0).show();
                     } else {
