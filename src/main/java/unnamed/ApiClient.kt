@@ -40,4 +40,9 @@ object ApiClient {
         @Suppress("UNUSED_PARAMETER") requestId: String
     ): Result<Any?> =
         AcademicDataHelper.fetchRecords(context, AppHelper.getToken(context), imageUrl, semesterCode, uploaded, token, mode)
+
+    /** Called before a GPA plan request or save; each request opens its own connection, so nothing waits to be set up. */
+    @JvmStatic
+    fun prepare() {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 /** A GPA plan or target answer: the target, the projection and the courses still to take. */
 data class GpaPlan(
     val targetSemester: String,
-    val targetGpa: Double,
+    @JvmField val targetGpa: Double,
     val projectedGpa: Double?,
     val achievable: Boolean,
     val courses: List<PlanCourse>,
@@ -29,6 +29,31 @@ data class GpaPlan(
 ) {
     /** The credits of the plan's own courses. */
     val currentCredits: Double get() = courses.sumOf { it.credits }
+
+    /** The names the GPA目标 page reads: target term, GPA rule, courses and the future terms' credits as typed. */
+    @JvmField val term: String = targetSemester
+    @JvmField val scaleId: Int = ruleId
+    @JvmField val items: List<PlanCourse> = courses
+    @JvmField val inputs: Map<String, String> = futureCredits
+
+    /** All credits the plan spans (the plan's total, else its own courses'). */
+    fun totalCredits(): Double = if (totalCredits > 0.0) totalCredits else currentCredits
+
+    /** Credits whose grades are already fixed (recorded history). */
+    fun completedCredits(): Double = fixedCredits
+
+    fun baseCredits(): Double = baselineCredits.toDoubleOrNull() ?: 0.0
+
+    fun baseGpa(): Double? = baselineGpa.toDoubleOrNull()
+
+    /** Whether the typed baseline (截至上学期) stands for the earlier terms rather than the recorded grades. */
+    fun usesBaseline(): Boolean = showBaseline || baselineCredits.isNotBlank()
+
+    /** The GPA of the recorded grades, null when none. */
+    fun historyGpa(): Double? = if (fixedCredits > 0.0) fixedQualityPoints / fixedCredits else null
+
+    /** The later terms and the credits expected in each. */
+    fun futureTerms(): List<PlanTerm> = futureCredits.map { PlanTerm(it.key, it.value.toDoubleOrNull() ?: 0.0) }
 
     companion object {
         /** The same plan aiming at [targetGpa] (the overall target when the plan has none of its own). */

@@ -322,7 +322,7 @@ public abstract class GpaScreenKt {
             // lockedScores is rebuilt only when a plan arrives. Without a plan the previous
             // entries remain.
             lockedScores.clear();
-            for (GradeProfile item : (List<GradeProfile>) responsePlan.items) {
+            for (PlanCourse item : (List<PlanCourse>) responsePlan.items) {
                 boolean itemLocked = item.locked;
                 String scoreText = item.score;
                 // Only locked items whose score fails yi2.u are kept.
@@ -345,7 +345,7 @@ public abstract class GpaScreenKt {
             }
             // The plan's inputs replace the previous ones completely. They are not merged.
             extraInputs.clear();
-            for (Map.Entry entry : (Set<Map.Entry>) responsePlan.inputs.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) responsePlan.inputs.entrySet()) {
                 extraInputs.put((String) entry.getKey(), (String) entry.getValue());
             }
             if (planTarget > 0.0) {
@@ -1075,7 +1075,7 @@ public abstract class GpaScreenKt {
             List planItems;
             if (currentPlan != null && (planItems = currentPlan.items) != null) {
                 for (Object item : planItems) {
-                    if (((GradeProfile) item).locked) {
+                    if (((PlanCourse) item).locked) {
                         lockedCount++;
                     }
                 }
@@ -1110,7 +1110,7 @@ public abstract class GpaScreenKt {
                 ArrayList filtered = new ArrayList<>();
                 lockedItems = filtered;
                 for (Object item : planItems) {
-                    if (((GradeProfile) item).locked) {
+                    if (((PlanCourse) item).locked) {
                         filtered.add(item);
                     }
                 }
@@ -1125,7 +1125,7 @@ public abstract class GpaScreenKt {
             // still count in lockedCredits, so it weighs as a zero.
             double lockedPoints = 0.0;
             for (Object item : lockedItems) {
-                GradeProfile profile = (GradeProfile) item;
+                PlanCourse profile = (PlanCourse) item;
                 Double point = PageUtils.scoreToPoint(ej2.d(profile.score), selectedScale);
                 double pointValue = point != null ? point.doubleValue() : 0.0;
                 lockedPoints = profile.credits * pointValue + lockedPoints;
@@ -1135,7 +1135,7 @@ public abstract class GpaScreenKt {
             double uncompletedCredits = totalCredits - completedCredits;
             double lockedCredits = 0.0;
             for (Object item : lockedItems) {
-                lockedCredits = ((GradeProfile) item).credits + lockedCredits;
+                lockedCredits = ((PlanCourse) item).credits + lockedCredits;
             }
             // Remaining credits are total minus completed minus locked, floored at 0. Example: 20
             // − 12 − 5 = 3. With 10 locked it would be −2 and becomes 0.
@@ -1153,12 +1153,12 @@ public abstract class GpaScreenKt {
             if (currentPlan != null && (planItems = currentPlan.items) != null) {
                 ArrayList openItems = new ArrayList<>();
                 for (Object item : planItems) {
-                    if (!((GradeProfile) item).locked) {
+                    if (!((PlanCourse) item).locked) {
                         openItems.add(item);
                     }
                 }
                 for (Object item : openItems) {
-                    openCredits = ((GradeProfile) item).credits + openCredits;
+                    openCredits = ((PlanCourse) item).credits + openCredits;
                 }
             }
             // Baseline is asked for only in cumulative mode with no history GPA and no plan. Once
@@ -1179,8 +1179,8 @@ public abstract class GpaScreenKt {
                         break;
                     }
                     firstOpen = itemIterator.next();
-                } while (((GradeProfile) firstOpen).locked);
-                GradeProfile open = (GradeProfile) firstOpen;
+                } while (((PlanCourse) firstOpen).locked);
+                PlanCourse open = (PlanCourse) firstOpen;
                 if (open != null) {
                     minOpenScore = ej2.d(open.score);
                 } else {
@@ -1304,7 +1304,7 @@ public abstract class GpaScreenKt {
                 }
                 UiKit.TermHeader(termTitle, scaleName, onTermClick, (zr0) remembered, false, false, null, f, 28032, 96);
                 os3.a(f, nf2.g(modifier, 12.0F));
-                z modes = CalcMode.getEntries();
+                List modes = CalcMode.getEntries();
                 ArrayList modeLabels = new ArrayList<>(v40.c(modes, 10));
                 for (Object mode : modes) {
                     modeLabels.add(((CalcMode) mode).getLabel());

@@ -4,14 +4,18 @@ package unnamed
 data class PlanCourse(
     val semester: String,
     val subjectName: String,
-    val credits: Double,
+    @JvmField val credits: Double,
     val targetScore: String,
-    val locked: Boolean,
+    @JvmField val locked: Boolean,
     val creditsText: String,
     val countsToGpa: String
 ) {
     /** The credits as typed (GpaPlanRequest sends them when they parse). */
     val extra: String get() = creditsText
+
+    /** The names the GPA目标 page reads: the course and its target (or earned, when locked) score. */
+    @JvmField val name: String = subjectName
+    @JvmField val score: String = targetScore
 }
 
 /** A plan course as GpaPlanRequest names it. */

@@ -62,4 +62,12 @@ public final class Versions {
         }
         return years;
     }
+
+    /** The GPA profile the GPA pages share (one per app unless a page provides its own). */
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> LOCAL_VIEW_MODEL =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(GpaViewModel::new);
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> localViewModel() {
+        return LOCAL_VIEW_MODEL;
+    }
 }

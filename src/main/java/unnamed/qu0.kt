@@ -28,6 +28,20 @@ class qu0(
     private val isLocked: pj1<Any?>,
     private val isLoading: pj1<Any?>
 ) : SubjectDialogContent() {
+    /** The GPA目标 page's term picker: the picked term becomes the target term (no registration is loaded). */
+    private var targetTerm: pj1<Any?>? = null
+
+    constructor(
+        options: List<Any?>, show: pj1<Any?>, scope: xb0, context: Context, targetTerm: pj1<Any?>, currentTerm: pj1<Any?>,
+        courses: zg2<Any?>, @Suppress("UNUSED_PARAMETER") extraInputs: bh2<Any?, Any?>, hasLoaded: pj1<Any?>, calcMode: pj1<Any?>,
+        targetGpa: pj1<Any?>, termTargetGpa: pj1<Any?>, lockedScores: zg2<Any?>, @Suppress("UNUSED_PARAMETER") baselineCredits: pj1<Any?>,
+        @Suppress("UNUSED_PARAMETER") baselineGpa: pj1<Any?>,
+        plan: pj1<Any?>
+    ) : this(options, show, "", (targetTerm.value as String?).orEmpty().ifBlank { (currentTerm.value as String?).orEmpty() },
+        lockedScores, f7(), scope, context, "", currentTerm, courses, hasLoaded, calcMode, targetGpa, termTargetGpa, plan) {
+        // In this mode only options, show, selected and the target term are used.
+        this.targetTerm = targetTerm
+    }
 
     @Composable
     override fun Content() {
@@ -42,6 +56,10 @@ class qu0(
 
     private fun pick(semester: String) {
         show.value = false
+        targetTerm?.let {
+            it.value = semester
+            return
+        }
         if (semester == selected) return
         SubjectRegisterActions.launch(scope) {
             SubjectRegisterActions.load(context, semester, recordSemester, courses, recordTitle, recordNote, recordCount, isLocked, isLoading)

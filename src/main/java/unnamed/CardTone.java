@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour a UiKit.TargetCard is drawn in. */
+public enum CardTone {
+    TARGET
+}
