@@ -39,17 +39,20 @@ data class GpaPlan(
     /** All credits the plan spans (the plan's total, else its own courses'). */
     fun totalCredits(): Double = if (totalCredits > 0.0) totalCredits else currentCredits
 
-    /** Credits whose grades are already fixed (recorded history). */
-    fun completedCredits(): Double = fixedCredits
+    /** The plan's locked courses' credits (their points are in fixedQualityPoints too). */
+    private fun lockedCredits(): Double = courses.filter { it.locked }.sumOf { it.credits }
 
-    fun baseCredits(): Double = baselineCredits.toDoubleOrNull() ?: 0.0
+    /** Credits of the terms before this one (the fixed credits less this term's locked courses). */
+    fun completedCredits(): Double = (fixedCredits - lockedCredits()).coerceAtLeast(0.0)
 
-    fun baseGpa(): Double? = baselineGpa.toDoubleOrNull()
+    fun baseCredits(): Double = baselineCredits.toDoubleOrNull() ?: completedCredits()
+
+    fun baseGpa(): Double? = baselineGpa.toDoubleOrNull() ?: historyGpa()
 
     /** Whether the typed baseline (截至上学期) stands for the earlier terms rather than the recorded grades. */
     fun usesBaseline(): Boolean = showBaseline || baselineCredits.isNotBlank()
 
-    /** The GPA of the recorded grades, null when none. */
+    /** The GPA of the fixed grades, null when none. */
     fun historyGpa(): Double? = if (fixedCredits > 0.0) fixedQualityPoints / fixedCredits else null
 
     /** The later terms and the credits expected in each. */

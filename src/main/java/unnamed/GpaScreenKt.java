@@ -2011,4 +2011,25 @@ public abstract class GpaScreenKt {
     public static final String getCourseScoreInput(pj1 state) {
         return (String) state.getValue();
     }
+
+    // The names other files call these members by.
+    public static final void submitCourseList(zg2 courses, xb0 scope, pj1 isSubmitting, pj1 message, Context context,
+            pj1 coursesByTerm, pj1 isDone, zr0 onDone) {
+        submitCourses(courses, scope, isSubmitting, message, context, coursesByTerm, isDone, onDone);
+    }
+
+    public static final String findValueByKey(zg2 entries, String key) {
+        return valueFor(entries, key);
+    }
+
+    public static final void persistState(zg2 courses, bh2 extraInputs, xb0 scope, pj1 isCalculating, pj1 calcMode,
+            pj1 targetGpa, pj1 termTargetGpa, Context context, pj1 plan, pj1 message, zg2 lockedScores,
+            pj1 baselineCredits, pj1 baselineGpa, pj1 targetTerm) {
+        requestPlan(courses, extraInputs, scope, isCalculating, calcMode, targetGpa, termTargetGpa, context, plan, message,
+                lockedScores, baselineCredits, baselineGpa, targetTerm);
+    }
+
+    public static final void setFlag(pj1 state, boolean value) {
+        state.setValue(value);
+    }
 }

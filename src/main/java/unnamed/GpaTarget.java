@@ -5,7 +5,7 @@ package unnamed;
  * the baseline (or the recorded history), the point the remaining credits need on average
  * (requiredPoint), whether 4.0 reaches it (achievable) and the best GPA reachable (maxGpa).
  * Cumulative: baseline credits + this term's credits (+ the future terms' when the target term is a
- * later one). Term only: this term's credits alone.
+ * later one). Term only: this term's credits alone. A plan's own total, when there is one, stands for these.
  */
 public final class GpaTarget {
     public static final double MAX_POINT = 4.0;
@@ -28,10 +28,11 @@ public final class GpaTarget {
         this.targetIsCurrent = targetIsCurrent;
         this.targetGpa = targetGpa;
         this.lockedCount = lockedCount;
-        this.termCredits = planCredits > 0.0 ? planCredits : currentCredits;
+        this.termCredits = currentCredits;
         double priorCredits = isCumulative ? baseCredits : 0.0;
         double laterCredits = isCumulative && !targetIsCurrent ? futureCredits : 0.0;
-        this.totalCredits = priorCredits + termCredits + laterCredits;
+        // A plan from the server already spans every credit it counts.
+        this.totalCredits = planCredits > 0.0 ? planCredits : priorCredits + termCredits + laterCredits;
         this.basePoints = priorCredits * (usesBaseline ? baseGpa : historyGpa);
         double openCredits = totalCredits - priorCredits;
         if (openCredits > 0.0) {

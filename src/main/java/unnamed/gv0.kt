@@ -36,13 +36,14 @@ class gv0(
     }
 
     companion object {
-        /** The page's courses as plan courses of [term]: a course with a locked score is sent with it, locked. */
+        /** The page's courses as plan courses of [term] with their scores; a course with a locked (earned) score is sent locked. */
         @JvmStatic
         fun planCourses(term: String, courses: List<Any?>, lockedScores: List<Any?>): List<PlanCourse> =
             courses.filterIsInstance<CourseRecord>().filter { it.name.isNotBlank() }.map { course ->
                 val locked = lockedScores.filterIsInstance<fs1>().firstOrNull { it.a == course.name }?.b as String?
-                PlanCourse(term, course.name, course.credit.toDoubleOrNull() ?: 0.0, locked.orEmpty(), !locked.isNullOrBlank(),
-                    course.credit, course.included)
+                PlanCourse(term, course.name, course.credit.orEmpty().toDoubleOrNull() ?: 0.0, locked.takeUnless { it.isNullOrBlank() } ?: course.score.orEmpty(),
+                    !locked.isNullOrBlank(),
+                    course.credit.orEmpty(), course.included.orEmpty())
             }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * ra4.a(context) (CoroutineScope(context)), by rememberCoroutineScope's aliases, and around the real scopes the
  * coroutine machinery passes to the dialect's coroutines (adapt).
  */
-public final class ja0 implements CoroutineScope2 {
+public final class ja0 implements CoroutineScope2, androidx.compose.runtime.RememberObserver {
     /** The real scope (a coroutine, or a context scope). */
     public final kotlinx.coroutines.CoroutineScope real;
 
@@ -35,5 +35,27 @@ public final class ja0 implements CoroutineScope2 {
     @Override
     public String toString() {
         return "ja0(" + real + ")";
+    }
+
+    /** Remembered in a composition: the composition scope it wraps learns it (and is cancelled when forgotten). */
+    @Override
+    public void onRemembered() {
+        if (real instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) real).onRemembered();
+        }
+    }
+
+    @Override
+    public void onForgotten() {
+        if (real instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) real).onForgotten();
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        if (real instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) real).onAbandoned();
+        }
     }
 }

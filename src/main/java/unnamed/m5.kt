@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 class m5(
     @Suppress("unused") private val scope: xb0,
     private val context: Context,
-    @Suppress("unused") private val courses: zg2<Any?>,
+    private val courses: zg2<Any?>,
     private val editingCourseName: pj1<Any?>,
     private val show: pj1<Any?>,
     private val recordToLibrary: pj1<Any?>,
@@ -60,7 +60,13 @@ class m5(
             SubjectRegisterActions.toast(context, "分数范围 0 ~ 100")
             return
         }
-        GpaScreenKt.updateEntry(lockedScores, name, text)
+        // The course carries the score; an earned one (已出分数) is also locked for the plan.
+        val index = courses.indexOfFirst { (it as? CourseRecord)?.name == name }
+        if (index >= 0) {
+            val course = courses[index] as CourseRecord
+            courses[index] = CourseRecord(course.name, course.credit.orEmpty(), text, course.included ?: "是", course.status ?: "正常")
+        }
+        GpaScreenKt.updateEntry(lockedScores, name, if (recordToLibrary.value == true) text else "")
         show.value = false
     }
 }

@@ -16,7 +16,7 @@ class qn0(
     private val coursesByTerm: pj1<Any?>,
     private val isDone: pj1<Any?>,
     @Suppress("unused") private val courses: zg2<Any?>,
-    private val onDone: zr0,
+    private val onDone: zr0?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : SubjectScreenEffect() {
     @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ class qn0(
             coursesByTerm.value = byTerm
             message.value = "已保存"
             isDone.value = true
-            onDone.invoke()
+            onDone?.invoke()
         }.onFailure { message.value = it.message ?: "保存失败" }
     }
 }

@@ -45,8 +45,11 @@ public class yn3 {
     }
 
     static ja0 rememberScope(GroupComposer composer) {
-        kotlinx.coroutines.CoroutineScope scope =
-                androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
+        // The callers remember the scope themselves (rememberedValue / updateRememberedValue around this call), so
+        // the scope is made here without a remember of its own: a nested one would take the caller's slot. The
+        // ja0 that the caller stores passes the composition's remember/forget on to it (cancelled on leaving).
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
         composer.refresh();
         return ja0.of(scope);
     }
