@@ -75,6 +75,10 @@ object MainScreen {
                 action { state.open(context, 0).run() }, action { state.open(context, 0).run() },
                 action { state.route.setValue("gpa") }, f80.of(currentComposer), 0
             )
+            "gradeTarget" -> GpaScreenKt.GpaScreen(
+                action { state.open(context, 0).run() }, action { state.route.setValue("gpa") },
+                f80.of(currentComposer), 0
+            )
             "chat" -> ChatScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("login") })
             "wrongBook" -> WrongBookScreen.Content { state.open(context, 0).run() }
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
