@@ -14,4 +14,10 @@ public final class ColorPalette {
     public static long withAlpha(float alpha, long color) {
         return ColorValues.withAlpha(color, alpha);
     }
+
+    /** The picked photo's uri joins the list of photos (the default branch of WebViewUpdater). */
+    @SuppressWarnings("unchecked")
+    public static void addPhotoUri(CourseList courseList, android.content.Context context, LaunchScope scope, MutableValueState state, android.net.Uri uri) {
+        courseList.add(uri);
+    }
 }

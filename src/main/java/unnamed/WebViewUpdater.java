@@ -147,7 +147,7 @@ public final class WebViewUpdater implements CompositionEffect {
                 return new DisposeResult(4);
             }
             case 3: {
-                IntStateHolder timeState = (MutableValueState) this.first;
+                MutableValueState timeState = (MutableValueState) this.first;
                 TransitionGroup transition = (TransitionGroup) this.second;
                 FloatRef lastScale = (FloatRef) this.third;
                 LaunchScope scope = (LaunchScope) this.fourth;
@@ -258,7 +258,7 @@ public final class WebViewUpdater implements CompositionEffect {
             }
             case 7: {
                 LaunchScope scope = (LaunchScope) this.first;
-                IntStateHolder valueState = (MutableValueState) this.second;
+                MutableValueState valueState = (MutableValueState) this.second;
                 Context context = (Context) this.third;
                 IntValueState intValueState = (IntValueState) this.fourth;
                 TextBuilder textBuilder = (TextBuilder) arg;

@@ -1,0 +1,5 @@
+/* Stand-in for a renamed Compose foundation callback (start/end of a registered interaction). */
+package unnamed;
+
+public interface StateCallback {
+}
