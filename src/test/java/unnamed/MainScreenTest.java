@@ -39,6 +39,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aFunctionOpensItsScreenAndItsBackReturnsHome() {
+        Phone phone = new Phone().launch();
+        String target = phone.command("tap GPA目标");
+        assertTrue(target, target.contains("GPA目标") && !target.contains("* 科目登记"));
+        String home = phone.command("tap 返回");
+        assertTrue(home, home.contains("* 科目登记") && home.contains("* 能力测试"));
+    }
+
+    @Test
     public void customerServiceOpensTheServiceLink() {
         Phone phone = new Phone().launch();
         phone.command("tap 我的");
