@@ -151,7 +151,7 @@ public final class ApiFetchCoroutine extends ql2 implements ps0 {
                     for (int index = 0; index < goodsCount; index++) {
                         JSONObject goods = goodsList.optJSONObject(index);
                         if (goods != null) {
-                            goodsBuilder.add(new GoodsItem(goods.optInt(""), Objects.requireNonNull(goods.optString("goods_name")), Objects.requireNonNull(goods.optString("goods_tip")), Objects.requireNonNull(goods.optString("goods_desc")), Objects.requireNonNull(goods.optString("price", "0")), Objects.requireNonNull(goods.optString("old_price", "0"))));
+                            goodsBuilder.add(new GoodsItem(goods.optInt("id"), Objects.requireNonNull(goods.optString("goods_name")), Objects.requireNonNull(goods.optString("goods_tip")), Objects.requireNonNull(goods.optString("goods_desc")), Objects.requireNonNull(goods.optString("price", "0")), Objects.requireNonNull(goods.optString("old_price", "0"))));
                         }
                     }
                     result = CollectionUtils.b(goodsBuilder);

@@ -158,4 +158,13 @@ object AppHelper {
         generation.value = ((generation.value as? Int) ?: 0) + 1
         routeKey.value = route
     }
+
+    /**
+     * A banner's `filepath` as a loadable URL: a full http(s) URL stays as it is, a server path is
+     * joined to the API host (and so goes to the `jimanman.api.base` server when that is set).
+     */
+    @JvmStatic
+    fun resolveFilePath(path: String): String =
+        if (path.startsWith("http://", true) || path.startsWith("https://", true)) path
+        else ApiHttp.url("https://api.app.example" + (if (path.startsWith("/")) "" else "/") + path)
 }
