@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Trailing content of the reset dialog's password fields: the 显示 / 隐藏 toggle (AuthComposablesKt.PasswordToggle) of visible. */
-public final class VisibilityToggleLambda implements ps0 {
+public class VisibilityToggleLambda implements ps0 {
     public final StateHolder visible;
     public final int kind;
 
