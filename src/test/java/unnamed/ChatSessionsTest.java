@@ -59,18 +59,6 @@ public class ChatSessionsTest {
         backend.close();
     }
 
-    /** Types into the field whose label (a child text) shows {@code label}. */
-    @SuppressWarnings("unchecked")
-    private static boolean type(Activity activity, String label, String text) {
-        for (androidx.compose.ui.node.LayoutNode n : kotlin.sequences.SequencesKt.toList(Screen.root(activity).walk())) {
-            if (n.handler("valueChange") != null && n.allText().contains(label)) {
-                ((kotlin.jvm.functions.Function1<Object, ?>) n.handler("valueChange")).invoke(text);
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
@@ -95,10 +83,10 @@ public class ChatSessionsTest {
         Activity activity = Robolectric.buildActivity(StateProvider.class).setup().get();
         ContentHost.show(activity, (Function2) ChatScreen.screen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE));
         waitFor("chat", () -> Screen.show(activity).contains("AI 答疑"));
-        assertTrue(type(activity, "请输入问题，可拍照上传", "什么是导数"));
+        assertTrue(Screen.type(activity, "请输入问题，可拍照上传", "什么是导数"));
         assertTrue(Screen.tap(activity, "发送"));
         waitFor("first answer", () -> Screen.show(activity).contains("你的问题：什么是导数"));
-        assertTrue(type(activity, "请输入问题，可拍照上传", "什么是积分"));
+        assertTrue(Screen.type(activity, "请输入问题，可拍照上传", "什么是积分"));
         assertTrue(Screen.tap(activity, "发送"));
         waitFor("second answer", () -> Screen.show(activity).contains("你的问题：什么是积分"));
         String shown = Screen.show(activity);

@@ -65,18 +65,6 @@ public class WrongBookTest {
         backend.close();
     }
 
-    /** Types into the field whose label (a child text) shows {@code label}. */
-    @SuppressWarnings("unchecked")
-    private static boolean type(Activity activity, String label, String text) {
-        for (androidx.compose.ui.node.LayoutNode n : kotlin.sequences.SequencesKt.toList(Screen.root(activity).walk())) {
-            if (n.handler("valueChange") != null && n.allText().contains(label)) {
-                ((kotlin.jvm.functions.Function1<Object, ?>) n.handler("valueChange")).invoke(text);
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
@@ -136,9 +124,9 @@ public class WrongBookTest {
         waitFor("unfiltered", () -> Screen.show(activity).contains("求积分"));
 
         // The search asks the server and shows only the matches.
-        assertTrue(type(activity, "搜索题目", "极限"));
+        assertTrue(Screen.type(activity, "搜索题目", "极限"));
         waitFor("searched", () -> Screen.show(activity).contains("求极限") && !Screen.show(activity).contains("求积分"));
-        assertTrue(type(activity, "搜索题目", ""));
+        assertTrue(Screen.type(activity, "搜索题目", ""));
         waitFor("search cleared", () -> Screen.show(activity).contains("求积分"));
 
         // The favourites tab holds the favourite only.
