@@ -70,4 +70,8 @@ public final class SnapshotHelper {
    public static int hashCombine(Object value, int hash, int multiplier) {
       return (value.hashCode() + hash) * multiplier;
    }
+
+   /** Reads a lazy item's placement animation to shift it with the scroll; the stand-in runs none, so none is kept. */
+   public static void consume(Object animation) {
+   }
 }

@@ -83,14 +83,25 @@ public final class Screen {
         return partial.isEmpty() ? null : partial.get(0);
     }
 
-    /** Taps the item showing that text; false when there is none. */
+    /** Taps the item showing that text, else the link of a text that covers it; false when there is none. */
+    @SuppressWarnings("unchecked")
     public static boolean tap(Activity activity, String text) {
         LayoutNode n = find(activity, "click", text);
-        if (n == null) {
+        if (n != null) {
+            ((Function0<?>) n.handler("click")).invoke();
+            return true;
+        }
+        LayoutNode root = root(activity);
+        if (root == null) {
             return false;
         }
-        ((Function0<?>) n.handler("click")).invoke();
-        return true;
+        for (LayoutNode t : kotlin.sequences.SequencesKt.toList(root.walk())) {
+            Object link = t.handler("linkClick");
+            if (link != null && t.allText().contains(text) && Boolean.TRUE.equals(((Function1<Object, ?>) link).invoke(text))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types into the field labelled {@code field} (its label or placeholder); false when there is none. */

@@ -1141,6 +1141,7 @@ object AcademicDataHelper {
         }
     }
 
+    @JvmStatic
     fun createCameraUri(context: Context): Uri {
         val file = File(context.cacheDir, "camera_" + System.currentTimeMillis() + ".jpg")
         // The authority must equal the FileProvider authority declared for this package. The file

@@ -49,7 +49,7 @@ public final class ActionRunnable implements Action2 {
                 WritableState preferenceKey = (WritableState) stateB;
                 imageKey.setValue("futureCredits:".concat(rawKw));
                 preferenceKey.setValue(photoUrl);
-                GpaScreenKt.setFlag(keywordKey, true);
+                GpaScreenKt.setFlag((pj1) keywordKey, true);
                 return unit;
             case 2:
                 Context context3 = (Context) contextArg;

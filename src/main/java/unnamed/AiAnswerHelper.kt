@@ -89,4 +89,11 @@ object AiAnswerHelper {
         val data = res.optJSONObject("data") ?: JSONObject()
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
+
+    /** The equality policy new states take (structural). */
+    @JvmField
+    val defaultPolicy: StatePolicy = EqualityPolicy.DEFAULT
+
+    @JvmStatic
+    fun setBooleanValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
 }

@@ -153,4 +153,18 @@ object AskRecordUtils {
     } catch (e: Exception) {
         FavoriteListResult(emptyList<WrongQuestion>(), "错题本加载失败，请检查网络")
     }
+
+    /** The display name a content uri offers (getDisplayName), as the file picker's handler asks for it. */
+    @JvmStatic
+    fun resolveName(context: Context, uri: Uri): String = getDisplayName(context, uri)
+
+    @JvmStatic
+    fun writeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+    @JvmStatic
+    fun storeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+    /** The saved login token ("" when signed out). */
+    @JvmStatic
+    fun readToken(context: Context): String = AppHelper.getToken(context)
 }

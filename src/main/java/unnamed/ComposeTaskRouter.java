@@ -120,11 +120,11 @@ public final class ComposeTaskRouter implements Callback {
                 case 14:
                     ValueContext resolverCtx = (ValueContext) obj;
                     int i = ResourceIds.BASE_ID;
-                    PlatformCompositionLocals$LocalOnBackPressedDispatcherOwner p = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal p = AndroidCompositionLocals_androidKt.b;
                     resolverCtx.getClass();
-                    Context context = (Context) ContextUtils.resolveValue(resolverCtx, p);
-                    LayoutDirectionValue resolveValue = (LayoutDirectionValue) ContextUtils.resolveValue(resolverCtx, LocalFailure.LAYOUT_DIRECTION);
-                    ShareInfo shareInfo = (ShareInfo) ContextUtils.resolveValue(resolverCtx, ShareDataKey.KEY);
+                    Context context = (Context) resolverCtx.get(p);
+                    LayoutDirectionValue resolveValue = (LayoutDirectionValue) resolverCtx.get(LocalFailure.LAYOUT_DIRECTION);
+                    ShareInfo shareInfo = (ShareInfo) resolverCtx.get(ShareDataKey.KEY);
                     // A missing ShareInfo yields null, though context and layout direction are
                     // already resolved.
                     if (shareInfo == null) {

@@ -124,7 +124,7 @@ public final class StateUpdateAction implements Callback {
                 ListOptions listOptions = (ListOptions) this.third;
                 Context context = (Context) this.fourth;
                 MutableValue mutableState5 = (MutableValue) this.fifth;
-                ItemListBuilder builder = (ItemListBuilder) obj;
+                LazyListBuilder builder = (LazyListBuilder) obj;
                 builder.getClass();
                 int size = list.size();
                 ListLambda keyLambda = new ListLambda(2, list);
@@ -151,16 +151,16 @@ public final class StateUpdateAction implements Callback {
             case 6:
                 FlingController flingController = (FlingController) this.first;
                 ResultHolder2 resultHolder23 = (ResultHolder2) this.second;
-                FloatHolder floatHolder = (FloatHolder) this.third;
-                TimeKeeper timeKeeper = (TimeKeeper) this.fourth;
+                h42 floatHolder = (h42) this.third;
+                lb2 timeKeeper = (lb2) this.fourth;
                 BooleanHolder booleanHolder2 = (BooleanHolder) this.fifth;
                 float floatValue = ((Float) obj).floatValue();
-                NodeValue combineVelocities = FlingController.combineVelocities((VelocityBuffer) flingController.assetFile);
+                yh1 combineVelocities = FlingController.Companion.sumPending((kotlinx.coroutines.channels.Channel) flingController.getAssetFile());
                 if (combineVelocities != null) {
                     flingController.applyVelocity(combineVelocities);
-                    resultHolder23.value = ((NodeValue) resultHolder23.value).plus(combineVelocities);
-                    floatHolder.value = timeKeeper.toFloatValue(timeKeeper.toInternal(((NodeValue) resultHolder23.value).value));
-                    booleanHolder2.value = !FloatChecks.isNegligible(floatHolder.value - floatValue);
+                    resultHolder23.value = ((yh1) resultHolder23.value).a(combineVelocities);
+                    floatHolder.a = timeKeeper.g(timeKeeper.e(((yh1) resultHolder23.value).a));
+                    booleanHolder2.value = !FloatChecks.isNegligible(floatHolder.a - floatValue);
                 }
                 if (combineVelocities != null) {
                     return true;
@@ -213,7 +213,7 @@ public final class StateUpdateAction implements Callback {
             default:
                 CursorState cursorState = (CursorState) this.first;
                 OffsetMapper offsetMapper = (OffsetMapper) this.second;
-                StateHolder stateHolder2 = (StateHolder) this.third;
+                TextFieldValue stateHolder2 = (TextFieldValue) this.third;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) this.fourth;
                 FillBrush brush = (FillBrush) this.fifth;
                 ContentDrawer drawer = (ContentDrawer) obj;

@@ -80,7 +80,7 @@ public final class TextBlockLayout implements LayoutMeasurable {
 
     @Override
     public Callback getLayoutInfo() {
-        return source.getLayoutInfo();
+        return (Callback) source.getLayoutInfo();
     }
 
     public TextBlockLayout withOffset(int offset, boolean animate) {

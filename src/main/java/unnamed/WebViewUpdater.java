@@ -243,7 +243,7 @@ public final class WebViewUpdater implements CompositionEffect {
                 float delta = ((Number) imageTask2.currentValue.getValue()).floatValue() - consumed.value;
                 if (!FloatChecks.isNegligible(delta)) {
                     // Stop when the target could not take the whole delta
-                    if (!FloatChecks.isNegligible(delta - flingController.computeOffset(scrollTarget, delta))) {
+                    if (!FloatChecks.isNegligible(delta - flingController.scrollBy((jb2) scrollTarget, delta))) {
                         imageTask2.cancel();
                         return unit;
                     }
