@@ -167,4 +167,7 @@ object AppHelper {
     fun resolveFilePath(path: String): String =
         if (path.startsWith("http://", true) || path.startsWith("https://", true)) path
         else ApiHttp.url("https://api.app.example" + (if (path.startsWith("/")) "" else "/") + path)
+
+    /** Binds the parent's phone as the account phone (user/bindPhone): "" when bound, else the reason. */
+    suspend fun checkParentPhone(token: String, parentPhone: String): String = PhoneBinding.bind(token, parentPhone)
 }

@@ -153,4 +153,39 @@ object AskRecordUtils {
     } catch (e: Exception) {
         FavoriteListResult(emptyList<WrongQuestion>(), "错题本加载失败，请检查网络")
     }
+
+    // ---- account pieces of SettingsCoroutine (phone check, school-year save, wrong-book sync) ----
+
+    /** The saved login token, "" when signed out or without a context. */
+    fun readToken(context: Context?): String = if (context == null) "" else AppHelper.getToken(context)
+
+    /** The account's profile (user/getInfo data), read off the main thread. */
+    suspend fun fetchSubjectInfo(token: String): JSONObject = loadInBackground(token)
+
+    /** Saves profile fields (user/updateInfo); true when the server took them. */
+    suspend fun save(token: String, fields: Map<String, *>): Boolean = saveProfile(token, fields)
+
+    /**
+     * Reloads the list of [sync]'s record type for [keyword] into [items]; [error] gets the message
+     * of a failed load ("" when it worked), [count] the number of records and [loading] is cleared.
+     * [force] reloads even while another load of [sync] runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncWrongBook(sync: SyncState, context: Context?, keyword: String, items: androidx.compose.runtime.MutableState<*>,
+            loading: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>,
+            count: androidx.compose.runtime.MutableState<*>, force: Boolean) {
+        if (sync.running && !force) return
+        sync.running = true
+        try {
+            val token = readToken(context)
+            val result = if (token.isBlank()) FavoriteListResult(emptyList<WrongQuestion>(), "请先登录")
+                else withContext(Dispatchers.IO) { loadRecords(token, sync.type, keyword) }
+            (items as androidx.compose.runtime.MutableState<Any?>).value = result.items
+            (error as androidx.compose.runtime.MutableState<Any?>).value = result.error
+            (count as androidx.compose.runtime.MutableState<Any?>).value = result.items.size
+        } finally {
+            sync.running = false
+            (loading as androidx.compose.runtime.MutableState<Any?>).value = false
+        }
+    }
 }

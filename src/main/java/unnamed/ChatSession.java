@@ -106,7 +106,7 @@ public final class ChatSession {
         }
     }
 
-    public final void applyFrom(SubjectState incoming) {
+    public final void applyFrom(SessionFields incoming) {
         String first =
                 StringUtils.hasText(this.getFirstName()) ? incoming.firstName : null;
 
@@ -114,7 +114,7 @@ public final class ChatSession {
                 StringUtils.hasText(this.getLastName()) ? incoming.lastName : null;
 
         Integer age = null;
-        if (!EducationYearUtilsKt.isYearValid(this.age.getIntValue(), false)) {
+        if (!Versions.isEntryYearValid(this.age.getIntValue(), false)) {
             age = incoming.age;
         }
 

@@ -43,7 +43,8 @@ class SettingsCoroutine private constructor(
         onSubmitted: () -> Unit,
         content: MutableState<String>,
         attachments: MutableState<List<*>>,
-        submitting: MutableState<Boolean>
+        submitting: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(0, onSubmitted) {
         argument = category
         secondArgument = contact
@@ -72,7 +73,7 @@ class SettingsCoroutine private constructor(
 
     constructor(
         context: Context,
-        onReset: (String) -> Unit,
+        onReset: (String) -> Any?,
         account: MutableState<String>,
         code: MutableState<String>,
         password: MutableState<String>,
@@ -217,7 +218,7 @@ class SettingsCoroutine private constructor(
                 // The saving flag is cleared only after the result is handled, so it stays set
                 // during the toast and callbacks.
                 saving.value = true
-                val result = withContext(CoroutineLauncher) {
+                val result = withContext(Dispatchers.IO) {
                     CourseListStore.save(
                         context,
                         list,
@@ -288,7 +289,7 @@ class SettingsCoroutine private constructor(
             }
 
             4 -> {
-                val result = AcademicDataHelper.refreshProvider(context)
+                val result = AcademicDataHelper.refreshProvider(context!!)
                 val loggedIn = state as MutableState<Boolean>
                 val owner = secondState as MutableState<String>
                 val courses = thirdState as MutableState<List<*>>
@@ -296,7 +297,7 @@ class SettingsCoroutine private constructor(
                 val errorText = secondArgument as MutableState<String?>
                 val throwable = result.exceptionOrNull()
                 if (throwable == null) {
-                    val data = result.getOrThrow()
+                    val data = result.getOrThrow() as MyCoursesData
                     loggedIn.value = data.isLoggedIn
                     owner.value = data.owner
                     courses.value = data.courses
@@ -398,10 +399,10 @@ class SettingsCoroutine private constructor(
                     (secondState as MutableState<String>).value = schoolYear
                     val session = extra as ChatSession?
                     if (session != null) {
-                        // A school year that is not an integer falls back to currentYear(); "abc"
-                        // gives currentYear(), while "7" gives 7.
-                        val year = schoolYear.toIntOrNull() ?: currentYear()
-                        session.update(schoolYear = year)
+                        // A school year that is not an integer falls back to this year (Versions.defaultEntryYear()); "abc"
+                        // gives this year, while "7" gives 7.
+                        val year = schoolYear.toIntOrNull() ?: Versions.defaultEntryYear()
+                        ChatSession.update(session, null, null, year, null, null, 0)
                     }
                     (thirdState as MutableState<Boolean>).value = false
                     Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()

@@ -162,8 +162,8 @@ public final class StatefulTask implements Action2 {
                             }
                             items.add(new ResultHolder(16, name, StringUtils.trim((String) valueState.getValue()).toString(), "",
                                     ((Boolean) enabledState.getValue()).booleanValue() ? "" : ""));
-                            GpaScreenKt.submitCourseList(items, scope, this.errorState, this.loadingState, this.context,
-                                    thirdState, inputState, null);
+                            GpaScreenKt.submitCourseList(items, ja0.of(scope), (pj1) this.errorState, (pj1) this.loadingState, this.context,
+                                    (pj1) thirdState, (pj1) inputState, null);
                         }
                         titleState.setValue("");
                         enabledState.setValue(Boolean.TRUE);
