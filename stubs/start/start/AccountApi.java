@@ -299,6 +299,10 @@ final class AccountApi {
         return Backend.ok("保存成功", null);
     }
 
+    void addBanner(String filepath) throws JSONException {
+        banners.put(new JSONObject().put("filepath", filepath));
+    }
+
     // ---- files ----
 
     private JSONObject upload(Backend.Call call) throws JSONException {

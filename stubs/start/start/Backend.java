@@ -77,6 +77,17 @@ public final class Backend implements AutoCloseable {
         account.apk = apk;
     }
 
+    /** The shop's configuration side: adds a home banner showing this picture (index/index `ad_list1`). */
+    public synchronized void publishBanner(byte[] image) {
+        String name = newId() + ".png";
+        uploads.put(name, image);
+        try {
+            account.addBanner("/uploads/" + name);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** WeChat Pay's notification that an order was paid (what the shop's server hears after a paid answer). */
     public synchronized void orderPaid(String orderSn) {
         try {

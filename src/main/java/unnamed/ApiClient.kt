@@ -45,4 +45,15 @@ object ApiClient {
     @JvmStatic
     fun prepare() {
     }
+
+    // ---- home data and the Q&A config (SwitchableJob, NetworkTaskCoroutine) ----
+
+    /** The main screen's data: the GPA summary card of the home tab (homeSummary). */
+    suspend fun fetchMainData(context: Context) {
+        HomeData.loadSummary(context)
+    }
+
+    /** The Q&A subject state in a response's data (AcademicDataHelper.parseSubjectStatus). */
+    @JvmStatic
+    fun parseSubjectStatus(data: JSONObject): ChatReply = AcademicDataHelper.parseSubjectStatus(data)
 }

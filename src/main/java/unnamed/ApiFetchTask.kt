@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import org.json.JSONArray
 
-private class ApiFetchTask(
+internal class ApiFetchTask(
     private val kind: Int,
     private val context: Context,
 ) {

@@ -167,4 +167,16 @@ object AppHelper {
     fun resolveFilePath(path: String): String =
         if (path.startsWith("http://", true) || path.startsWith("https://", true)) path
         else ApiHttp.url("https://api.app.example" + (if (path.startsWith("/")) "" else "/") + path)
+
+    // ---- home start-up (SwitchableJob) ----
+
+    /** Loads the purchased courses (我的课程) when signed in, so their screen opens with them. */
+    suspend fun loadCourseList(context: android.content.Context) {
+        if (getToken(context).isBlank()) return
+        AcademicDataHelper.refreshProvider(context)
+    }
+
+    /** Whether [phone] is a mobile number: 11 digits starting with 1, once non-digits and a leading 86 are dropped. */
+    @JvmStatic
+    fun isValidPhone(phone: String?): Boolean = AskRecordUtils.hasPhone(phone)
 }

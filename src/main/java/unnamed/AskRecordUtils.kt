@@ -153,4 +153,11 @@ object AskRecordUtils {
     } catch (e: Exception) {
         FavoriteListResult(emptyList<WrongQuestion>(), "错题本加载失败，请检查网络")
     }
+
+    // ---- home start-up (SwitchableJob) ----
+
+    /** Puts the saved subject-register snapshot of the current semester back in memory (AcademicDataHelper's cache). */
+    fun restoreSnapshot(context: Context) {
+        AcademicDataHelper.restoreSnapshot(context, "")
+    }
 }

@@ -16,4 +16,9 @@ public class Callback3 extends MutableIntState {
     public void set(int value) {
         setIntValue(value);
     }
+
+    /** The page a pager state under this name is on (its int value). */
+    public int getCurrentPage() {
+        return getIntValue();
+    }
 }

@@ -40,4 +40,25 @@ object ChatJson {
             else -> value?.toString()?.trim()?.let { it == "1" || it.equals("true", true) } ?: false
         }
     }
+
+    // ---- the Q&A configuration (NetworkTaskCoroutine kind 1) ----
+
+    /** The Q&A configuration in [data]: its `qaConfig` (or `qa_config`) object, else [data] itself. */
+    @JvmStatic
+    fun parseAiConfig(data: JSONObject): AiConfig {
+        val config = data.optJSONObject("qaConfig") ?: data.optJSONObject("qa_config") ?: data
+        val modes = config.optJSONArray("modes")
+        val providers = config.optJSONArray("providers")
+        return AiConfig(
+            List(modes?.length() ?: 0) { modes!!.optString(it) },
+            List(providers?.length() ?: 0) { providers!!.opt(it) }
+        )
+    }
+
+    /** Asks the server for the Q&A configuration (action `qaConfig`); null when it cannot be had. */
+    @JvmStatic
+    fun fetchQaConfig(token: String): AiConfig? = runCatching {
+        val root = requestJson(ApiRequestTask.ACTION_BASE + "qaConfig", "GET", mapOf("Authorization" to "Bearer $token"), null, 0)
+        if (root.optInt("code") == 200) root.optJSONObject("data")?.let { parseAiConfig(it) } else null
+    }.getOrNull()
 }

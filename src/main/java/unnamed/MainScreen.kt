@@ -82,6 +82,8 @@ object MainScreen {
             "chat" -> ChatScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("login") })
             "wrongBook" -> WrongBookScreen.Content { state.open(context, 0).run() }
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
+            "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
+            "account" -> AccountScreen.Content { state.open(context, 0).run() }
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
@@ -92,6 +94,7 @@ object MainScreen {
     private fun Tabs(context: android.content.Context, state: ShellState) {
         Column {
             if (state.selectedIndex.intValue == 0) {
+                HomeHeader(state.token.getValue() as String)
                 val actions = listOf(
                     state.open(context, 6), state.go("gpa"), state.open(context, 8), state.open(context, 5),
                     state.go("wrongBook"), state.open(context, 1), state.open(context, 3), state.open(context, 4)

@@ -7,6 +7,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -152,7 +153,7 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                             statusRaw = new d62(parseError);
                         }
                         ChatReply status = (ChatReply) (e62.a(statusRaw) != null
-                                ? new ChatReply("", "", emptyList, null, 24) : statusRaw);
+                                ? new ChatReply("", "", (List) emptyList, (List) emptyList, false) : statusRaw);
                         AiConfig ai1 = ChatJson.parseAiConfig(data1);
                         JSONObject qa1 = data1.optJSONObject("qaConfig");
                         if (qa1 == null) {
@@ -176,7 +177,7 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                             ai1 = (fetched1 != null) ? fetched1 : ai1;
                         }
 
-                        result_0 = new ChatResponse(status.c, status.d, ai1);
+                        result_0 = new ChatResponse(status.getSubjects(), status.getUnmatched(), ai1);
                     } else {
                         String msg1 = resp1.optString("msg", "");
                         msg1.getClass();
@@ -193,7 +194,7 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                     }
                     AiConfig fetched2 = ChatJson.fetchQaConfig(token);
                     AiConfig ai2 = (fetched2 != null) ? fetched2 : new AiConfig();
-                    result_0 = new ChatResponse(emptyList, emptyList, ai2);
+                    result_0 = new ChatResponse((List) emptyList, (List) emptyList, ai2);
                 }
                 return result_0;
             }

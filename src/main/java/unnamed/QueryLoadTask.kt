@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class QueryLoadTask(
             return
         }
         stateRef.value = withContext(Dispatchers.IO) {
-            NetworkTaskCoroutine(2, query).run()
+            (NetworkTaskCoroutine(2, null, query) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 
@@ -35,7 +36,7 @@ class QueryLoadTask(
         }
         // The result must be a List, or this cast throws.
         stateRef.value = withContext(Dispatchers.IO) {
-            NetworkTaskCoroutine(6, query).run()
+            (NetworkTaskCoroutine(6, null, query) as suspend CoroutineScope.() -> Any?)(this)
         } as List<*>
     }
 }

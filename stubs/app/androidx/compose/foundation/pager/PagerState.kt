@@ -18,7 +18,7 @@ open class PagerState(currentPage: Int = 0, private val pageCountProvider: () ->
         this.page.intValue = if (pageCount <= 0) 0 else page.coerceIn(0, pageCount - 1)
     }
 
-    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) {
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null) {
         scrollToPage(page, pageOffsetFraction)
     }
 
@@ -28,3 +28,8 @@ open class PagerState(currentPage: Int = 0, private val pageCountProvider: () ->
         }.block()
     }
 }
+
+/** rememberPagerState: a PagerState kept across recompositions. */
+@androidx.compose.runtime.Composable
+fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
+    androidx.compose.runtime.remember { PagerState(initialPage, pageCount) }

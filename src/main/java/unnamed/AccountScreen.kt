@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+/**
+ * 账号管理 (route "account"): the app's version and 检查更新, which launches the version check
+ * (VersionCheckCoroutine kind 1): 已是最新 shows in the status line, a newer release shows its version
+ * and description.
+ */
+object AccountScreen {
+
+    @Composable
+    fun Content(onBack: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val checking = remember { ObservableState(false) }
+        val updateInfo = remember { ObservableState(null as Any?) }
+        val message = remember { ObservableState("") }
+
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = onBack) { Text("返回") }
+                Text("账号管理")
+            }
+            Text("当前版本 v1.3.9")
+            val status = message.getValue() as String
+            if (status.isNotEmpty()) Text(status)
+            Text(if (checking.getValue() == true) "检查中…" else "检查更新", Modifier.padding(8.dp).clickable {
+                if (checking.getValue() != true) {
+                    s54.b(scope, null, VersionCheckCoroutine(context, checking, updateInfo, message, null, 1), 3)
+                }
+            })
+            val info = updateInfo.getValue() as UpdateInfo?
+            if (info != null) {
+                Text("发现新版本 " + info.version)
+                if (info.desc.isNotBlank()) Text(info.desc)
+            }
+        }
+    }
+}
