@@ -188,4 +188,11 @@ object AskRecordUtils {
             (loading as androidx.compose.runtime.MutableState<Any?>).value = false
         }
     }
+
+    // ---- home start-up (SwitchableJob) ----
+
+    /** Puts the saved subject-register snapshot of the current semester back in memory (AcademicDataHelper's cache). */
+    fun restoreSnapshot(context: Context) {
+        AcademicDataHelper.restoreSnapshot(context, "")
+    }
 }
