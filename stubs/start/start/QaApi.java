@@ -22,6 +22,8 @@ final class QaApi {
     private final Map<Integer, List<JSONObject>> conversations = new HashMap<>();
     private final Map<Integer, List<JSONObject>> favorites = new HashMap<>();
     private final Map<Integer, List<String>> subjects = new HashMap<>();
+    /** Registered subjects the user took off the Q&A list (qaSubjectDelete). */
+    private final Map<Integer, List<String>> hidden = new HashMap<>();
     private int nextId = 1;
 
     QaApi(Backend backend, StudyApi study) {
@@ -105,16 +107,24 @@ final class QaApi {
                 if (subject.isEmpty()) {
                     return Backend.fail(400, "科目名称不能为空");
                 }
-                List<String> mine = subjects.computeIfAbsent(call.needUser().optInt("id"), k -> new ArrayList<>());
-                if (!mine.contains(subject)) {
+                int user = call.needUser().optInt("id");
+                List<String> mine = subjects.computeIfAbsent(user, k -> new ArrayList<>());
+                hidden.computeIfAbsent(user, k -> new ArrayList<>()).remove(subject);
+                if (!mine.contains(subject) && !study.registeredSubjects(user).contains(subject)) {
                     mine.add(subject);
                 }
                 return Backend.ok(new JSONObject().put("subjects", new JSONArray(mine)));
             }
             case "qaSubjectDelete": {
-                List<String> mine = subjects.computeIfAbsent(call.needUser().optInt("id"), k -> new ArrayList<>());
-                if (!mine.remove(call.param("subject").trim())) {
-                    return Backend.fail(404, "科目不存在");
+                int user = call.needUser().optInt("id");
+                String subject = call.param("subject").trim();
+                List<String> mine = subjects.computeIfAbsent(user, k -> new ArrayList<>());
+                List<String> gone = hidden.computeIfAbsent(user, k -> new ArrayList<>());
+                if (!mine.remove(subject)) {
+                    if (!study.registeredSubjects(user).contains(subject) || gone.contains(subject)) {
+                        return Backend.fail(404, "科目不存在");
+                    }
+                    gone.add(subject);
                 }
                 return Backend.ok(new JSONObject().put("subjects", new JSONArray(mine)));
             }
@@ -124,7 +134,7 @@ final class QaApi {
 
     /** The Q&A subjects: those registered for this semester, plus the ones the user added. */
     private JSONObject subjectHint(int user) throws JSONException {
-        List<String> registered = study.registeredSubjects(user);
+        List<String> registered = registered(user);
         List<String> added = subjects.getOrDefault(user, new ArrayList<>());
         JSONArray all = new JSONArray();
         JSONArray unmatched = new JSONArray();
@@ -141,6 +151,13 @@ final class QaApi {
         return new JSONObject().put("subjects", all).put("registered", new JSONArray(registered))
                 .put("unmatched", unmatched).put("status", empty ? "empty" : "ok")
                 .put("message", empty ? "请先在科目登记中登记本学期科目" : "").put("subjectsFiltered", false);
+    }
+
+    /** The registered subjects still on the user's Q&A list. */
+    private List<String> registered(int user) {
+        List<String> names = new ArrayList<>(study.registeredSubjects(user));
+        names.removeAll(hidden.getOrDefault(user, new ArrayList<>()));
+        return names;
     }
 
     // ---- AI answer stand-in ----
@@ -196,7 +213,7 @@ final class QaApi {
 
     private JSONObject conversationList(Backend.Call call, int user, List<JSONObject> convs) throws JSONException {
         String filter = call.param("subject").trim();
-        List<String> known = new ArrayList<>(study.registeredSubjects(user));
+        List<String> known = registered(user);
         for (String added : subjects.getOrDefault(user, new ArrayList<>())) {
             if (!known.contains(added)) {
                 known.add(added);

@@ -89,4 +89,21 @@ object AiAnswerHelper {
         val data = res.optJSONObject("data") ?: JSONObject()
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
+
+    // ---- the Q&A sessions (J18) ----
+
+    /** The text of [key] in [json]; null when it is missing or JSON null. */
+    @JvmStatic
+    fun getStringField(json: JSONObject, key: String): String? =
+        if (!json.has(key) || json.isNull(key)) null else json.optString(key)
+
+    /** A message's image: file_url, fileUrl or image, whichever is set ("" when none is). */
+    @JvmStatic
+    fun extractFileUrl(json: JSONObject): String =
+        listOf("file_url", "fileUrl", "image").firstNotNullOfOrNull { getStringField(json, it)?.trim()?.ifEmpty { null } } ?: ""
+
+    /** A message text as shown: line breaks made \n, outer blank lines dropped (null gives ""). */
+    @JvmStatic
+    fun normalizeText(text: String?): String =
+        (text ?: "").replace("\r\n", "\n").replace('\r', '\n').trim('\n', ' ')
 }

@@ -23,10 +23,10 @@ public final class ApiRequestCoroutine extends ql2 implements ps0
     public final String second;
 
     public ApiRequestCoroutine(final String first, final String second, final la0 continuation, final int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     /**

@@ -167,4 +167,12 @@ object AppHelper {
     fun resolveFilePath(path: String): String =
         if (path.startsWith("http://", true) || path.startsWith("https://", true)) path
         else ApiHttp.url("https://api.app.example" + (if (path.startsWith("/")) "" else "/") + path)
+
+    /** A path or URL with runs of slashes made one, except the two after the scheme ("" stays ""). */
+    @JvmStatic
+    fun collapseSlashes(path: String): String {
+        val scheme = path.indexOf("://")
+        return if (scheme < 0) path.replace(Regex("/{2,}"), "/")
+        else path.substring(0, scheme + 3) + path.substring(scheme + 3).replace(Regex("/{2,}"), "/")
+    }
 }

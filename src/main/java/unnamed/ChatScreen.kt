@@ -46,6 +46,7 @@ object ChatScreen {
         val subject = remember { mutableStateOf<Any?>("") }
         val sendJob = remember { mutableStateOf<Job?>(null) }
         val inFlight = remember { HashSet<Any?>() }
+        val showSessions = remember { mutableStateOf(false) }
 
         fun send() {
             val token = AppHelper.getToken(context)
@@ -91,8 +92,19 @@ object ChatScreen {
             }
         }
 
+        if (showSessions.value) {
+            ChatSessions.Content({ showSessions.value = false }, {
+                sendJob.value?.cancel()
+                sendJob.value = null
+                messages.clear()
+                session.value = UUID.randomUUID().toString()
+                showSessions.value = false
+            })
+            return
+        }
         Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
             ComposeUtils.AppBar(TITLE, onBack)
+            androidx.compose.material3.TextButton(onClick = { showSessions.value = true }) { Text(ChatSessions.TITLE) }
             Row(modifier = Modifier.fillMaxWidth()) {
                 for (name in MODES) {
                     androidx.compose.material3.TextButton(onClick = { mode.value = name }) {

@@ -25,9 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import start.Backend;
+import start.Phone;
 import start.Screen;
 
-/** AI 答疑 (J17) and the Q&A session list (J18) against the backend stand-in. */
+/** AI 答疑 (J17) and the Q&A sessions and subjects (J18) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionsTest {
     private Backend backend;
@@ -135,5 +136,78 @@ public class ChatSessionsTest {
         assertTrue(filed.success);
         assertEquals("线性代数", filed.value);
         assertEquals(Integer.valueOf(1), page("", token).subjectCounts.get("其他科目"));
+    }
+
+    private static String until(Phone phone, String text) throws InterruptedException {
+        waitFor(text, () -> Screen.show(phone.current()).contains(text));
+        return phone.command("show");
+    }
+
+    @Test
+    public void fromTheStartASessionIsOpenedClassifiedAndDeletedAndASubjectManaged() throws Exception {
+        Phone phone = new Phone().launch();
+        phone.command("tap 答疑");
+        phone.command("type 请输入问题，可拍照上传 矩阵的秩怎么求");
+        phone.command("tap 发送");
+        until(phone, "你的问题：矩阵的秩怎么求");
+        waitFor("saved", () -> {
+            try {
+                return page("", token).items.size() == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        phone.command("tap 答疑记录");
+        String list = until(phone, "2 条");
+        assertTrue(list, list.contains("全部 (1)") && list.contains("未归类 (1)") && list.contains("还没有答疑科目"));
+
+        phone.command("type 如：高等数学 线性代数");
+        phone.command("tap 添加科目");
+        until(phone, "已添加科目「线性代数」");
+        phone.command("tap 矩阵的秩怎么求");
+        String detail = until(phone, "问：矩阵的秩怎么求");
+        assertTrue(detail, detail.contains("答疑详情") && detail.contains("答：本地服务没有接入 AI 模型"));
+        phone.command("tap 归类");
+        phone.command("tap 线性代数");
+        phone.command("tap 确认归类");
+        until(phone, "已归类到「线性代数」");
+        phone.command("tap 返回");
+        String filed = until(phone, "线性代数 (1)");
+        assertTrue(filed, filed.contains("未归类 (0)"));
+
+        phone.command("tap 矩阵的秩怎么求");
+        until(phone, "问：矩阵的秩怎么求");
+        phone.command("tap 删除");
+        String empty = until(phone, "暂无会话记录");
+        assertTrue(empty, empty.contains("已删除会话") && empty.contains("全部 (0)"));
+        phone.command("tap 删除科目");
+        String gone = until(phone, "还没有答疑科目");
+        assertTrue(gone, gone.contains("已删除科目「线性代数」"));
+        assertFalse(gone, gone.contains("* 线性代数"));
+    }
+
+    @Test
+    public void anOpenedSessionPairsEachAnswerWithItsQuestionAndAGoneSessionFails() throws Exception {
+        assertTrue((Boolean) run(new SaveConversationTask(token, "s-2", "求极限", "答一", "", "/uploads/q.jpg", "", null)));
+        assertTrue((Boolean) run(new SaveConversationTask(token, "s-2", "再问", "答二", "讲解模式", "", "", null)));
+        String id = page("", token).items.get(0).id;
+        ConversationResult opened = (ConversationResult) run(new ApiRequestCoroutine(token, id, null, 1));
+        assertEquals("s-2", opened.sessionId);
+        assertEquals(4, opened.messages.size());
+        ChatMessage first = opened.messages.get(1);
+        assertEquals("assistant", first.role);
+        assertEquals("求极限", first.relatedQuestion);
+        assertEquals("/uploads/q.jpg", first.relatedImageUrl);
+        assertEquals("答案模式", first.qaMode);
+        ChatMessage second = opened.messages.get(3);
+        assertEquals("再问", second.relatedQuestion);
+        assertEquals("", second.relatedImageUrl);
+        assertEquals("讲解模式", second.qaMode);
+
+        assertTrue((Boolean) run(new ApiRequestCoroutine(token, id, null, 0)));
+        assertFalse((Boolean) run(new ApiRequestCoroutine(token, id, null, 0)));
+        ConversationResult gone = (ConversationResult) run(new ApiRequestCoroutine(token, id, null, 1));
+        assertTrue(gone.messages.isEmpty());
+        assertEquals("", gone.sessionId);
     }
 }
