@@ -183,4 +183,13 @@ object AppHelper {
     /** Whether [phone] is a mobile number: 11 digits starting with 1, once non-digits and a leading 86 are dropped. */
     @JvmStatic
     fun isValidPhone(phone: String?): Boolean = AskRecordUtils.hasPhone(phone)
+
+
+    /** A path or URL with runs of slashes made one, except the two after the scheme ("" stays ""). */
+    @JvmStatic
+    fun collapseSlashes(path: String): String {
+        val scheme = path.indexOf("://")
+        return if (scheme < 0) path.replace(Regex("/{2,}"), "/")
+        else path.substring(0, scheme + 3) + path.substring(scheme + 3).replace(Regex("/{2,}"), "/")
+    }
 }
