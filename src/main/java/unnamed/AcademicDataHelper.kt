@@ -1386,4 +1386,17 @@ object AcademicDataHelper {
         expectedBaselineSemester = expectedBaselineSemester,
         ruleId = rule_id,
     )
+    // ---- Added for GPA计算 (J13): profile set-up and rule switch (gpaProfileSetup) ----
+
+    /** Saves the GPA profile: entry [year] (0: leave it) and the rule [ruleId]; the server answers the profile. */
+    suspend fun fetchSemester(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =
+        schoolYearSetup(context, ruleId, year)
+
+    /** Switches the GPA rule to [ruleId], keeping the entry [year] (gpaProfileSetup). */
+    suspend fun getPlanLoader(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =
+        schoolYearSetup(context, ruleId, year)
+
+    /** Called before a GPA request (ApiClient.prepare). */
+    @JvmStatic
+    fun prepare() = ApiClient.prepare()
 }

@@ -45,4 +45,37 @@ object ApiClient {
     @JvmStatic
     fun prepare() {
     }
+    /**
+     * Submits the graded courses of [semester] (action gpaSaveCourses, with the rule and, when given, the
+     * baseline before it); the answer is the cumulative GPA the server computes from them.
+     */
+    @JvmStatic
+    suspend fun fetchRecords(
+        ruleId: Int,
+        context: Context,
+        semester: String,
+        baselineGpa: String,
+        baselineCredits: String,
+        courses: List<CourseRecord>
+    ): Result<String> = runCatching {
+        val params = mutableMapOf("semester" to semester, "courses" to AcademicDataHelper.toCoursesJson(courses))
+        if (ruleId > 0) params["rule_id"] = ruleId.toString()
+        if (baselineGpa.isNotBlank() && baselineCredits.isNotBlank()) {
+            params["baseline_gpa"] = baselineGpa
+            params["baseline_credits"] = baselineCredits
+        }
+        val res = requestJson(context, "gpaSaveCourses", params)
+        if (res.optInt("code") != 200) throw IllegalStateException(res.optString("msg").ifBlank { "提交失败" })
+        res.optJSONObject("data")?.optString("cumulativeGpaDisplay").orEmpty()
+    }
+
+    /** Saves the history block before [semester]: the cumulative GPA and credits up to it (gpaSaveBaseline). */
+    @JvmStatic
+    suspend fun saveBlock(context: Context, semester: String, gpa: String, credits: String): Result<Unit> =
+        kotlinx.coroutines.coroutineScope { GpaSaveCoroutine(context, semester, gpa, credits, 0).invoke(this) }
+
+    /** Deletes the history block of [semester] (gpaClearBaseline). */
+    @JvmStatic
+    suspend fun fetchSubjectInfo(context: Context, semester: String): Result<Unit> =
+        ClearGpaBaselineTask(context, semester).invoke()
 }

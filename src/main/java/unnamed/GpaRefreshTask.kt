@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GpaRefreshTask(
     val appContext: Context,
-    val chatSession: ChatSession,
+    val chatSession: GpaViewModel,
     val semester: Int,
     val period: String,
     val saveFlag: Int,
@@ -37,7 +38,7 @@ internal class GpaRefreshTask(
     val requestId: MutableState<Boolean>,
     val form: MutableState<Boolean>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
@@ -81,7 +82,8 @@ internal class GpaRefreshTask(
                 label = 1
                 // The return value of submitRecord is ignored. Only the fetch result decides the
                 // outcome.
-                if (submitRecord(appContext, chatSession.getFirstName(), chatSession.getLastName(), semester, chatSession.getPhone(), period, this) == COROUTINE_SUSPENDED) {
+                // The GPA profile holds no login names; the record goes with blank ones.
+                if ((suspend { submitRecord(appContext, "", "", semester, chatSession.getProgramLength(), period) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 null
@@ -101,10 +103,10 @@ internal class GpaRefreshTask(
         // 提交完成（直接完成或恢复后）再拉取学期数据
         if (label == 1) {
             label = 2
-            val fetched = AcademicDataHelper.fetchSemester(appContext, semester, saveFlag, this)
+            val fetched = (suspend { AcademicDataHelper.fetchSemester(appContext, semester, saveFlag) }).startCoroutineUninterceptedOrReturn(this)
             if (fetched == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             // A direct completion skips suspension and goes straight to finish.
-            return finish(fetched)
+            return finish((fetched as Result<*>).value)
         }
         return finish(value)
     }
@@ -112,19 +114,19 @@ internal class GpaRefreshTask(
     private fun finish(raw: Any?): Any {
         if (raw !is Result.Failure) {
             // A success must carry TimetableInfo.
-            val info = raw as TimetableInfo
+            val info = raw as GpaProfile
             gradeText.value = false
-            val message = info.message
-            val code = info.code
-            creditsText.value = info.success
+            val message = info.semester
+            val code = info.schoolyear
+            creditsText.value = info.schoolyearLocked
             // An empty message falls back to the session phone. An empty period falls back to the
             // session version.
-            val defaultEmail = if (StringUtils.isEmpty(message)) chatSession.getPhone() else message
-            val defaultVersion = if (StringUtils.isEmpty(period)) chatSession.getVersion() else period
-            chatSession.update(null, null, code, defaultVersion, defaultEmail)
+            val defaultEmail = if (StringUtils.isEmpty(message)) chatSession.getCurrentTerm() else message
+            val defaultVersion = if (StringUtils.isEmpty(period)) chatSession.getProgramLength() else period
+            chatSession.update(defaultVersion, null, code, null, defaultEmail)
             remarkText.value = code.toString()
-            setIntValue(statusFlag, info.count)
-            reloadWithDefaults(
+            statusFlag.value = info.ruleId
+            AppConstants.reloadWithDefaults(
                 chatSession,
                 scope,
                 detailFlag,

@@ -14,7 +14,7 @@ import java.util.List;
 public final class GpaSubmitter implements ActionCallback{
     public final Context context;
     public final CoroutineScope2 scope;
-    public final ChatSession gpaSettings;
+    public final GpaViewModel gpaSettings;
     public final pj1 yearState;
     public final pj1 creditsState;
     public final pj1 coursesState;
@@ -38,7 +38,7 @@ public final class GpaSubmitter implements ActionCallback{
 
     public GpaSubmitter(
             final boolean requireYear,
-            final ChatSession gpaSettings,
+            final GpaViewModel gpaSettings,
             final Context context,
             final boolean requireSemester,
             final boolean requireGpaMethod,
@@ -85,11 +85,11 @@ public final class GpaSubmitter implements ActionCallback{
 
     @Override
     public final Object submit() {
-        final StudentProfile profile = this.gpaSettings.profile;
+        final GpaViewModel profile = this.gpaSettings;
         String value = (String) this.yearState.getValue();
         // Fall back to the stored enrollment year when none was entered
         if (StringUtils.isBlank(value)) {
-            final int enrollmentYear = profile.getEnrollmentYear();
+            final int enrollmentYear = profile.getEntryYear();
             Integer positiveYear = enrollmentYear;
             // A non-positive stored year counts as missing, so the year ends up as an empty
             // string.
@@ -108,7 +108,7 @@ public final class GpaSubmitter implements ActionCallback{
         final Integer intOrNull = NumberUtils.parseIntOrNull(EducationYearUtilsKt.parseYear(value));
         // An empty or unparseable year falls back to the current year, so "" gives currentYear().
         final int year = intOrNull != null ? intOrNull.intValue() : EducationYearUtilsKt.currentYear();
-        final int credits = CourseScreens.readInt(this.creditsState);
+        final int credits = AppConstants.readInt(this.creditsState);
         // Positive credits become gpaMethod directly. Zero or less, e.g. 0, defers to the value
         // computed from the course list.
         Integer positiveCredits = credits;
@@ -122,15 +122,15 @@ public final class GpaSubmitter implements ActionCallback{
             gpaMethod = GpaCalculator.currentGrade((List) coursesState.getValue());
         }
         String semester = (String) this.semesterState.getValue();
-        // A blank semester falls back to the settings' getPhone() value.
+        // A blank semester falls back to the settings' 学制.
         if (StringUtils.isBlank(semester)) {
-            semester = this.gpaSettings.getPhone();
+            semester = this.gpaSettings.getProgramLength();
         }
         kotlin.Unit unit = iv2.a;
         // This reads the raw field, not the fallback above, so it passes whenever the stored
         // enrollment year is valid. The checks run in order and the first failure stops
         // submission.
-        if (this.requireYear && StringUtils.isBlank((String) this.yearState.getValue()) && !EducationYearUtilsKt.isYearValid(profile.getEnrollmentYear(), false)) {
+        if (this.requireYear && StringUtils.isBlank((String) this.yearState.getValue()) && !EducationYearUtilsKt.isYearValid(profile.getEntryYear(), false)) {
             Toast.makeText(this.context, "\u8bf7\u9009\u62e9\u5165\u5b66\u5e74\u4efd", 0).show();
             return unit;
         }
