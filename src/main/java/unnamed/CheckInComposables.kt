@@ -201,7 +201,7 @@ object CheckInComposables {
                             StatefulTask(scope, minutes, planned, busy, context, today.date,
                                 CheckInRecord(task, today.date < today.today), entries, note, makeUp, done).run()
                         }
-                    }) { Text(text = if (busy.value == true) "提交中…" else "打卡") }
+                    }) { Text(text = if (busy.value == true) "提交中…" else "确认打卡") }
                 },
                 dismissButton = { TextButton(onClick = { checking = null }) { Text(text = "取消") } }
             )
