@@ -50,6 +50,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
+import unnamed.BookMeta
+import unnamed.BookMeta as GpaProfile
+import unnamed.CourseDraft as TermSpec
+import unnamed.CourseRecord
+import unnamed.CourseRecord as CourseEntry
+import unnamed.CourseRecord as ScheduledCourse
+import unnamed.GpaViewModel
+import unnamed.GpaViewModel as UserSettings
+import unnamed.GradeProfile
+import unnamed.GradeProfile as GradeMode
+import unnamed.ScoreRecord
+import unnamed.ScoreRecord as TermSummary
+import unnamed.Versions as SettingsSupport
 
 // Constants, state helpers, credit summaries and composable layouts for the course and timetable screens.
 object AppConstants {
@@ -107,7 +120,7 @@ object AppConstants {
             if (condition != semester) {
                 semesterCourses =
                     coursesBySemester[condition]
-                        ?: EmptyItemList.INSTANCE
+                        ?: EmptyItemList.INSTANCE as List<ScheduledCourse>
                 NumberRead.computeGpa(semesterCourses, entitySpec)
             } else {
                 result
@@ -148,7 +161,7 @@ object AppConstants {
     @JvmStatic
     fun submitEntries(
         canSave: Boolean,
-        rawCourses: CourseList,
+        rawCourses: CourseList<*>,
         scope: TaskScope,
         studentName: StateHolder<String>,
         signature: StateHolder<BookMeta?>,
@@ -199,7 +212,7 @@ object AppConstants {
         refreshTick: StateHolder<Int>,
         version: StateHolder<String>,
         context: Context,
-        rawCourses: CourseList,
+        rawCourses: CourseList<*>,
         studentName: StateHolder<String>,
         studentCard: StateHolder<String>,
         passwordInput: StateHolder<String>,
@@ -219,7 +232,7 @@ object AppConstants {
         val nextTick = readIntValue(refreshTick) + 1
         refreshTick.value = nextTick
         // The version is taken from the view model before the load starts.
-        version.value = f.version.currentValue()
+        version.value = f.version().toString()
         Async.launch(
             scope,
             null,
@@ -258,7 +271,7 @@ object AppConstants {
         refreshTick: StateHolder<Int>,
         version: StateHolder<String>,
         context: Context,
-        rawCourses: CourseList,
+        rawCourses: CourseList<*>,
         studentName: StateHolder<String>,
         studentCard: StateHolder<String>,
         passwordInput: StateHolder<String>,
@@ -320,7 +333,7 @@ object AppConstants {
         signature: StateHolder<BookMeta?>,
         context: Context,
         versionName: StateHolder<String>,
-        rawCourses: CourseList,
+        rawCourses: CourseList<*>,
         studentName: StateHolder<String>,
         studentCard: StateHolder<String>,
         activeToken: String,
@@ -380,7 +393,7 @@ object AppConstants {
         uri: Uri,
     ) = shareFileUri(
         canAct, scope, language as StateHolder<String>, bookRef as StateHolder<String>,
-        signature as StateHolder<BookMeta?>, context, versionName as StateHolder<String>, rawCourses as CourseList,
+        signature as StateHolder<BookMeta?>, context, versionName as StateHolder<String>, rawCourses as CourseList<*>,
         studentName as StateHolder<String>, studentCard as StateHolder<String>, activeToken, uri,
     )
 
@@ -1331,7 +1344,7 @@ object AppConstants {
             // grid on screen until the new data arrives.
             if (loadingFlag && lastResult == null) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(color = accentColor)
+                    CircularProgressIndicator(color = Color(accentColor.toULong()))
                 }
             } else {
                 Column(modifier = Modifier.fillMaxSize()) {
@@ -1356,14 +1369,14 @@ object AppConstants {
                             modifier = Modifier
                                 .clickable { if (currentWeek > 1) currentWeek -= 1 }
                                 .padding(8.dp),
-                            color = accentColor
+                            color = Color(accentColor.toULong())
                         )
                         Text(
                             text = "›",
                             modifier = Modifier
                                 .clickable { currentWeek += 1 }
                                 .padding(8.dp),
-                            color = accentColor
+                            color = Color(accentColor.toULong())
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         ShowLabel(LABEL_DAY, viewMode == "day", { viewMode = "day" })
@@ -1453,7 +1466,7 @@ object AppConstants {
                                         val dayName = if (index >= 0 && index < names.size) names[index] else "?"
                                         Text(
                                             text = "周" + dayName,
-                                            color = accentColor,
+                                            color = Color(accentColor.toULong()),
                                             fontSize = 11.sp,
                                             fontWeight = FontWeight.Medium
                                         )
@@ -2179,7 +2192,7 @@ object AppConstants {
           val openSemesterSheet = slot as Action
           slot = composer.rememberedValue()
           if (slot === empty) {
-            slot = PairStateAction(gradeModesState, modeSheetState, 1)
+            slot = StateAction(gradeModesState, modeSheetState, 1)
             composer.updateRememberedValue(slot)
           }
           val openModeSheet = slot as Action
@@ -2189,7 +2202,7 @@ object AppConstants {
           val scopeLabels = GpaScope.entries.map { it.label() }
           val scopeIndex = getScope(scopeState).ordinal
           slot = composer.rememberedValue()
-          if (slot === empty) { slot = StateSetter(scopeState, 13); composer.updateRememberedValue(slot) }
+          if (slot === empty) { slot = StateUpdater(scopeState, 13); composer.updateRememberedValue(slot) }
           // The selected index is the enum ordinal, so the label order must match
           // GpaScope.entries.
           GpaWidgets.segmented(scopeLabels, scopeIndex, slot as ValueAction, null, 36.0f, true, composer, 221568, 8)
@@ -2225,14 +2238,14 @@ object AppConstants {
           val inputModeLabels = HistoryInputMode.entries.map { it.label() }
           val inputModeIndex = (historyModeState.getValue() as HistoryInputMode).ordinal
           slot = composer.rememberedValue()
-          if (slot === empty) { slot = StateSetter(historyModeState, 14); composer.updateRememberedValue(slot) }
+          if (slot === empty) { slot = StateUpdater(historyModeState, 14); composer.updateRememberedValue(slot) }
           GpaWidgets.segmented(inputModeLabels, inputModeIndex, slot as ValueAction, null, 0.0f, false, composer,
               384, 56)
           if (historyModeState.getValue() as HistoryInputMode == HistoryInputMode.PACKED) {
             composer.startReplaceGroup(1546153141)
             val priorCredits = getPriorCredits(priorCreditsState)
             slot = composer.rememberedValue()
-            if (slot === empty) { slot = StateSetter(priorCreditsState, 15); composer.updateRememberedValue(slot) }
+            if (slot === empty) { slot = StateUpdater(priorCreditsState, 15); composer.updateRememberedValue(slot) }
             // The prior-history inputs and the save button are locked once any course has a score,
             // and while a save is running.
             val creditsEnabled = !hasScores && !(savingHistoryState.getValue() as Boolean)
@@ -2241,7 +2254,7 @@ object AppConstants {
                 null, null, composer, 1576368, 400)
             val priorGpa = getPriorGpa(priorGpaState)
             slot = composer.rememberedValue()
-            if (slot === empty) { slot = StateSetter(priorGpaState, 12); composer.updateRememberedValue(slot) }
+            if (slot === empty) { slot = StateUpdater(priorGpaState, 12); composer.updateRememberedValue(slot) }
             val gpaEnabled = !hasScores && !(savingHistoryState.getValue() as Boolean)
             Fields.outlinedField(priorGpa, slot as ValueAction,
                 "\u622a\u81f3\u4e0a\u5b66\u671f\u7d2f\u8ba1 GPA", "\u5982\uff1a3.50", false, gpaEnabled, 9,
@@ -2512,7 +2525,7 @@ object AppConstants {
               composer.startReplaceGroup(1561112067)
               val gpa = GpaMath.computeGpa(courseList, activeMode)
               val courseCount = courseList.size.toString() + " \u95e8"
-              val overview = ComposableLambdas.rememberLambda(-744818317, GpaSummaryContent(gpa, 1), composer)
+              val overview = ComposableLambdas.rememberLambda(-744818317, TermOverviewContent(gpa, 1), composer)
               GpaWidgets.section("\u5b66\u671f\u6982\u89c8", courseCount, null, overview, composer, 3078, 4)
               GpaWidgets.section("\u8bfe\u7a0b\u660e\u7ec6", courseList.size.toString() + " \u95e8", null,
                   ComposableLambdas.rememberLambda(-2001266006, CourseListContent(courseList, 1, activeMode), composer),
@@ -2790,7 +2803,7 @@ object AppConstants {
           val confirmSetup = slot as Action
           slot = composer.rememberedValue()
           if (slot === empty) {
-            slot = PairStateAction(setupDismissedState, setupPromptState, 0)
+            slot = StateAction(setupDismissedState, setupPromptState, 0)
             composer.updateRememberedValue(slot)
           }
           GpaWidgets.setupCard(needsYear, needsLength, needsMode, yearLabel, lengthText, setupModeLabel, busy,

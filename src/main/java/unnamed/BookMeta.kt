@@ -46,4 +46,37 @@ data class BookMeta(
     @JvmField val enabled: Boolean = !locked
     @JvmField val historyTerms: List<ScoreRecord> = scores
     @JvmField val hasHistory: Boolean = baselineSet || scores.any { it.semester != semester && it.termCredits > 0.0 }
+
+    /** The panel under the names the GPA calculator (AppConstants.GpaScreen) reads. */
+    @JvmField val modeId: Int = ruleId
+    @JvmField val coursesByTerm: Map<String, List<CourseRecord>> = semesterCourses
+    @JvmField val cumulativeSource: String = gpa_source
+    @JvmField val cumulativeOverride: Double? = override_gpa
+
+    fun priorGpa(): String = baselineGpa
+
+    fun priorCredits(): String = baselineCredits
+
+    fun courses(): List<CourseRecord> = courses
+
+    fun yearConfirmed(): Boolean = schoolyearLocked
+
+    fun entryYear(): Int = schoolyear
+
+    fun termSummaries(): List<ScoreRecord> = scores
+
+    fun needsModeSetup(): Boolean = needsRule
+
+    /** Grades count from the course list (the panel lists this term's courses). */
+    fun tracksCourses(): Boolean = courses.isNotEmpty()
+
+    /** A history block (baseline) is kept for earlier terms. */
+    fun keepsArchive(): Boolean = baselineSet
+
+    companion object {
+        /** A saved panel with the grades entered since in place of its courses. */
+        @JvmStatic
+        fun attach(panel: BookMeta, entered: List<CourseRecord>): BookMeta =
+            if (entered.isEmpty()) panel else panel.copy(courses = entered)
+    }
 }

@@ -81,4 +81,13 @@ public abstract class CourseRecord {
     public String toString() {
         return "CourseRecord(" + name + ", " + credit + ", " + score + ", " + included + ", " + status + ")";
     }
+
+    /** The score text and the counts-in-GPA flag (是/否) under the names the GPA calculator reads. */
+    public final String scoreText() {
+        return score;
+    }
+
+    public final String countsFlag() {
+        return included;
+    }
 }

@@ -66,4 +66,25 @@ public class GpaViewModel {
         version++;
         syncVersionState.h(syncVersionState.g() + 1);
     }
+
+    /** The profile under the names the GPA calculator (AppConstants.GpaScreen) reads. */
+    public int entryYear() {
+        return getEntryYear();
+    }
+
+    public String programLength() {
+        return getProgramLength();
+    }
+
+    public String currentTermName() {
+        return getCurrentTerm();
+    }
+
+    public int version() {
+        return getSyncVersion();
+    }
+
+    public String email() {
+        return getEmail();
+    }
 }

@@ -33,4 +33,13 @@ public final class GradeProfile {
     public String getName() {
         return name;
     }
+
+    /** The rule's id and title under the names the GPA calculator reads. */
+    public int id() {
+        return id;
+    }
+
+    public String title() {
+        return name;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class RememberedLayouts {
     composer.endGroup(false);
     return cached;
   }
+
+  /** The same for a column: an arrangement with a horizontal alignment (AppConstants' course form). */
+  public static final LayoutPolicyImpl rememberDefaultLayout(ArrangementSpec arrangement, HorizontalBias alignment, ComposeContext composer, int changedFlags) {
+    return LayoutPolicyImpl.column(arrangement, alignment);
+  }
 }

@@ -13,4 +13,9 @@ class ScoreRecord(
     @JvmField val gpa: String = termGpaDisplay
     @JvmField val score: String = termGpaDisplay
     @JvmField val credits: Double = termCredits
+
+    /** The term and its credits under the names the GPA calculator reads. */
+    fun term(): String = semester
+
+    fun credits(): Double = termCredits
 }

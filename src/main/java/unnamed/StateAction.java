@@ -3,10 +3,15 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 
-public final class StateAction implements Action2 {
+public final class StateAction implements Action {
    public final int action;
    public final StateCell state;
    public final StateCell value;
+
+   /** A handler of one state (the GPA calculator's sheets and pickers; see runSingle). */
+   public StateAction(StateCell state, int action) {
+      this(state, null, action);
+   }
 
    public StateAction(StateCell state, StateCell value, int action) {
       this.action = action;
@@ -24,6 +29,9 @@ public final class StateAction implements Action2 {
       int limit;
       int next;
       Calendar calendar;
+      if (value == null) {
+         return runSingle(action, state);
+      }
       switch(action) {
          case 0:
             state.setValue(true);
@@ -193,6 +201,30 @@ public final class StateAction implements Action2 {
             }
       }
 
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * The one-state kinds: 4 shows the history tab; 5, 6, 7 and 18 open a picker or sheet; 24 switches the
+    * history input to the packed block; the others (8-17, 27, 28) close what the state shows.
+    */
+   private static Object runSingle(int action, StateCell state) {
+      switch (action) {
+         case 4:
+            state.setValue(GpaTab.TERMS);
+            break;
+         case 5:
+         case 6:
+         case 7:
+         case 18:
+            state.setValue(true);
+            break;
+         case 24:
+            state.setValue(HistoryInputMode.PACKED);
+            break;
+         default:
+            state.setValue(false);
+      }
       return UnitValue.INSTANCE;
    }
 }

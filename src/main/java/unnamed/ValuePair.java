@@ -8,4 +8,15 @@ public final class ValuePair {
         this.first = first;
         this.value = value;
     }
+
+    /** A display text with its flag (AppConstants.buildCreditSummary: the credits line and whether a grade is missing). */
+    public ValuePair(String label, boolean flag) {
+        this.first = null;
+        this.value = label;
+        this.label = label;
+        this.flag = flag;
+    }
+
+    public String label;
+    public boolean flag;
 }

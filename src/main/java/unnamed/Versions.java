@@ -70,4 +70,17 @@ public final class Versions {
     public static androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> localViewModel() {
         return LOCAL_VIEW_MODEL;
     }
+
+    /** The shared GPA profile, this year and the year choices under the names the GPA calculator uses. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> localSettings() {
+        return LOCAL_VIEW_MODEL;
+    }
+
+    public static int currentYear() {
+        return defaultEntryYear();
+    }
+
+    public static ArrayList<String> yearOptions() {
+        return entryYearOptions();
+    }
 }

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The GPA calculator's load (AppConstants.GpaScreen): the rules (gpaRules) and the panel of the chosen
+ * term (gpaPanel), written into the screen's states; the grades entered so far, saved (gpaSaveCourses).
+ */
+object GpaSync {
+    /** Runs [block] as the body of a LaunchedEffect / launch block (a SuspendBlock's invoke). */
+    @Suppress("UNCHECKED_CAST")
+    fun run(scope: Any?, continuation: Any?, block: suspend (CoroutineScope) -> Unit): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+    fun launch(scope: Any?, block: suspend CoroutineScope.() -> Unit) = SubjectRegisterActions.launch(scope, block)
+
+    fun toast(context: Context, text: String) = SubjectRegisterActions.toast(context, text)
+
+    suspend fun load(
+        context: Context, settings: GpaViewModel, semester: StateCell, revision: StateCell?, version: StateCell?,
+        courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
+        priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
+        programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
+    ) {
+        val rules = hv0.loadScales(context).map { it.profile }
+        if (rules.isNotEmpty()) modes.setValue(rules)
+        fetchGpaPanel(context, semester.getValue() as String? ?: "")
+            .onSuccess { panel ->
+                profile.setValue(panel)
+                semester.setValue(panel.semester)
+                modeId.setValue(panel.ruleId)
+                yearConfirmed.setValue(panel.schoolyearLocked)
+                priorGpa.setValue(panel.baselineGpa)
+                priorCredits.setValue(panel.baselineCredits)
+                courses.clear()
+                courses.addAll(panel.courses.filter { it.scoreText().isNotBlank() })
+                if (panel.schoolyear > 0 && settings.entryYear() != panel.schoolyear) {
+                    settings.entryYearState.h(panel.schoolyear)
+                }
+                setupPrompt.setValue(panel.needsProfileSetup || panel.needsEnrollYear || panel.needsRule)
+                GpaStore.save(panel.semester, SavedGpa(panel, modes.getValue() as List<GradeProfile>, courses.toList()))
+            }
+            .onFailure { toast(context, it.message ?: "加载失败") }
+        version?.setValue(settings.version())
+        revision?.setValue(((revision.getValue() as Number?)?.toInt() ?: 0) + 1)
+        loading.setValue(false)
+    }
+
+    /** Saves [courses] as the grades of [semester] (gpaSaveCourses); the server's message, or null on success. */
+    suspend fun saveCourses(context: Context, semester: String, courses: List<CourseRecord>): Result<String> = runCatching {
+        val array = org.json.JSONArray()
+        for (c in courses) {
+            array.put(org.json.JSONObject().put("subjectName", c.name).put("credits", c.credit).put("examScore", c.score)
+                .put("countsToGpa", c.included.ifBlank { "是" }).put("scoreStatus", c.status.ifBlank { "正常" }))
+        }
+        val response = ApiClient.requestJson(context, "gpaSaveCourses", mapOf("semester" to semester, "courses" to array.toString()))
+        if (response.optInt("code") != 200) throw IllegalStateException(response.optString("msg").ifBlank { "保存失败" })
+        response.optJSONObject("data")?.optString("cumulativeGpaDisplay") ?: ""
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** String concatenation as the compiled code spells it. */
+object TextJoin {
+    @JvmStatic
+    fun join(vararg parts: Any?): String = parts.joinToString("")
+}
