@@ -525,6 +525,12 @@ final class StudyApi {
             }
         }
         store.grades.put(semester, grades);
+        // A baseline sent with the grades (the history before this semester) is kept as gpaSaveBaseline keeps it.
+        double baseGpa = call.doubleParam("baseline_gpa", -1);
+        double baseCredits = call.doubleParam("baseline_credits", -1);
+        if (baseGpa >= 0 && baseGpa <= maxPoint(store) && baseCredits > 0) {
+            store.baselines.put(semester, new JSONObject().put("gpa", baseGpa).put("credits", baseCredits));
+        }
         double[] sum = cumulative(semester, user, store);
         return Backend.ok("提交成功", new JSONObject().put("semester", semester).put("courses", coursesOf(semester, store))
                 .put("cumulativeGpaDisplay", display(sum[0], sum[1])).put("cumulativeCredits", sum[0]));

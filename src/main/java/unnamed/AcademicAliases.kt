@@ -8,5 +8,5 @@ typealias SubjectCourse = CourseEntry
 /** Extra analysis parameters passed to [GpaAnalysisTask] (form fields). */
 typealias ScoreAnalysisSource = Map<String, String>
 
-/** A recognised course as RecognizeRegisterLambda answers it (parsed by AcademicDataHelper.parseScores). */
-typealias BookScore = GradeRange
+/** A recognised course with its grade as RecognizeRegisterLambda answers it (AcademicDataHelper.parseScores). */
+typealias BookScore = CourseRecord

@@ -665,19 +665,8 @@ object AcademicDataHelper {
         }
     }
 
-    fun parseScores(array: JSONArray?): List<GradeRange> {
-        if (array == null) return emptyList()
-        return buildList {
-            for (i in 0 until array.length()) {
-                val item = array.optJSONObject(i) ?: continue
-                // A missing or null bound becomes null, meaning that side of the grade range is
-                // open.
-                val min = if (!item.has("minScore") || item.isNull("minScore")) null else item.optDouble("minScore")
-                val max = if (!item.has("maxScore") || item.isNull("maxScore")) null else item.optDouble("maxScore")
-                add(GradeRange(min, max, item.optString("gradeLabel"), item.optDouble("point")))
-            }
-        }
-    }
+    /** The courses of a recognition answer (recognize*Register `courses`), with their grades. */
+    fun parseScores(array: JSONArray?): List<CourseRecord> = parseCourseRecords(array ?: JSONArray())
 
     fun parseGpaPlan(
         root: JSONObject,

@@ -3,28 +3,35 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 class RecognizeTask(
     private val appContext: Context,
     private val imageUri: Uri,
-    private val busyState: androidx.compose.runtime.MutableState<Boolean>,
+    private val busyState: MutableState<*>,
     private val kind: String,
     private val subject: String,
-    private val sourceList: SnapshotStateList<ResultHolder>,
-    private val progressFlag: androidx.compose.runtime.MutableState<Boolean>,
+    private val sourceList: MutableList<*>,
+    private val progressFlag: MutableState<*>,
     private val detailedFlag: Boolean,
     private val coroutineScope: CoroutineScope,
-    private val errorFlag: androidx.compose.runtime.MutableState<Boolean>,
-    private val detailStateHolder: androidx.compose.runtime.MutableState<Boolean>,
-    private val rerunStateHolder: androidx.compose.runtime.MutableState<Boolean>,
-    private val modeName: String
-) {
+    private val errorFlag: MutableState<*>,
+    private val detailStateHolder: MutableState<*>,
+    private val rerunStateHolder: MutableState<*>,
+    private val modeName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SubjectScreenEffect() {
+    /** Launched as a block (AppConstants.shareFileUri): the body is [run]. */
+    override suspend fun run(scope: CoroutineScope) = run()
+
+
     suspend fun run() {
         val ctx = appContext
         val selected = imageUri
-        val busy = busyState
+        val busy = busyState as MutableState<Any?>
 
         // Set before the upload so the UI shows busy for both the upload and the recognition
         // request.
@@ -40,22 +47,22 @@ class RecognizeTask(
             }
 
             result.onSuccess { entries ->
-                val filtered = entries.filterNot { it.title.isBlank() }
+                val filtered = (entries as List<*>).filterIsInstance<CourseRecord>().filterNot { it.title.isBlank() }
                 // Replaced in place rather than reassigned, so anything observing this same
                 // SnapshotStateList sees the recognized entries.
                 sourceList.clear()
-                sourceList.addAll(filtered)
-                progressFlag.value = false
+                (sourceList as MutableList<Any?>).addAll(filtered)
+                (progressFlag as MutableState<Any?>).value = false
                 Toast.makeText(ctx, "识别成功，已按明细重算", Toast.LENGTH_SHORT).show()
                 // Submission runs only after the list already holds the recognized entries.
                 AppConstants.submitEntries(
                     detailedFlag,
-                    sourceList,
-                    coroutineScope,
-                    errorFlag,
-                    detailStateHolder,
+                    sourceList as CourseList<*>,
+                    coroutineScope as TaskScope,
+                    errorFlag as StateHolder<String>,
+                    detailStateHolder as StateHolder<BookMeta?>,
                     ctx,
-                    rerunStateHolder,
+                    rerunStateHolder as StateHolder<Any?>,
                     modeName
                 )
             }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 
 /**
  * The GPA目标 settings sheet: the GPA rules (GPA 计算方式), the chosen one marked. Picking another saves
- * the profile with it and reloads the page; a rule the school fixed (locked) cannot be changed.
+ * the rule (RuleSwitchHandler: 已切换规则, or the failure) and reloads the page; a rule the school fixed
+ * (locked) cannot be changed.
  */
 class pu0(
     private val show: pj1<Any?>,
@@ -41,8 +42,6 @@ class pu0(
     private val syncVersion: os1,
     private val isLoading: pj1<Any?>
 ) : SubjectDialogContent() {
-    private val saving: pj1<Any?> = is3.e(false) as pj1<Any?>
-
     @Composable
     override fun Content() {
         Column {
@@ -61,11 +60,12 @@ class pu0(
             SubjectRegisterActions.toast(context, "GPA 计算方式已由学校设定")
             return
         }
-        selectedScaleId.value = scale.id()
-        GpaTargetActions.saveProfile(scope, context, viewModel, 0, Versions.matchCategory(programLengthText.value as String?),
-            selectedScaleId, saving, needsProfileSetup, hasLoaded, loadJob, courses, lockedScores, extraInputs, isApplying,
-            listOf(scales, currentTerm, entryYearConfirmed, entryYearText, programLengthText, savedScaleId, scaleLocked, hasHistory,
-                needsProfileSetup, selectedScaleId, baselineCredits, baselineGpa, historyTerms, coursesByTerm, targetGpa, targetTerm, plan),
-            syncVersion, isLoading)
+        // RuleSwitchHandler saves the rule (entry year left as it is) and reloads the page on success.
+        SubjectRegisterActions.launch(scope) {
+            RuleSwitchHandler(context, scale.profile, scope, 0, hasLoaded, loadJob, viewModel, courses, lockedScores, extraInputs,
+                isApplying, scales, currentTerm, entryYearConfirmed, entryYearText, programLengthText, savedScaleId, scaleLocked,
+                hasHistory, needsProfileSetup, selectedScaleId, baselineCredits, baselineGpa, historyTerms, coursesByTerm, targetGpa,
+                targetTerm, plan, syncVersion, isLoading).switchRule()
+        }
     }
 }

@@ -128,4 +128,38 @@ class GpaTargetScreenTest {
         val refused = waitFor("目标无法达成")
         assertTrue(refused, refused.contains("建议调低目标"))
     }
+
+    /** The rule sheet (RuleSwitchHandler): a new rule is saved and the page reloads with it; a failed switch keeps the rule. */
+    @Test
+    fun ruleSwitchSavesAndKeepsOnFailure() = runBlocking {
+        login()
+        schoolYearSetup(context, 1, 2024).getOrThrow()
+        open()
+        waitFor("标准 4.0")
+        tap("标准 4.0")
+        assertEquals("已切换规则", toastAfterPicking("简单 4.0"))
+        waitFor("简单 4.0")
+        val panel = ContextRequestTask(context, "gpaPanel", null, 0).invoke(this) as JSONObject
+        assertEquals(2, panel.getJSONObject("data").getInt("ruleId"))
+
+        // With the server out of reach the switch fails: its error is shown and the page keeps 简单 4.0.
+        System.setProperty(ApiHttp.BASE_PROPERTY, "http://127.0.0.1:1")
+        tap("简单 4.0")
+        val failed = toastAfterPicking("标准 4.0")
+        assertTrue(failed, failed != "已切换规则")
+        tap("简单 4.0")
+        assertTrue(text(), text().contains("简单 4.0 ✓"))
+    }
+
+    /** Picks [rule] in the open sheet and runs the main looper until the switch has shown its toast. */
+    private fun toastAfterPicking(rule: String): String {
+        ShadowToast.reset()
+        tap(rule)
+        repeat(100) {
+            ShadowToast.getTextOfLatestToast()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        throw AssertionError("no toast after picking $rule")
+    }
 }
