@@ -1,4 +1,5 @@
-/* Stand-in for Compose foundation's BasicTextField under a renamed name (gu): a(...) as TextFields.basicTextField. */
+/* Stand-in for Compose foundation's BasicTextField under a renamed name (gu): a(...) as TextFields.basicTextField; the
+ * field a, read by DispatchFunction and not used, is 0. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class gu {
+    public static final int a = 0;
+
     private gu() {
     }
 

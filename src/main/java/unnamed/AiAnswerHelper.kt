@@ -89,4 +89,14 @@ object AiAnswerHelper {
         val data = res.optJSONObject("data") ?: JSONObject()
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
+
+    // ---- Colours and sizes DispatchFunction's drawn icons read ----
+    @JvmField
+    val ColorShadow: Long = g94.c(0x33000000L)
+
+    @JvmField
+    val BorderColorGray: Long = g94.c(0xFFBDBDBDL)
+
+    @JvmField
+    val Dp16: DpValue = DpValue(16f)
 }

@@ -78,4 +78,25 @@ object ApiClient {
     @JvmStatic
     suspend fun fetchSubjectInfo(context: Context, semester: String): Result<Unit> =
         ClearGpaBaselineTask(context, semester).invoke()
+
+    /**
+     * The plan for [target] in [semester] (gpaPlanPreview through GpaPlanRequest): the courses with their
+     * locked scores, the baseline before the semester and the future terms' credits.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun calculate(
+        context: Context,
+        semester: String,
+        target: Double,
+        courses: List<PlanCourse>,
+        baselineCredits: String,
+        baselineGpa: String,
+        futureCredits: Map<*, *>
+    ): Result<GpaPlan> {
+        val inputs = futureCredits.entries.associate { it.key.toString() to it.value.toString() }
+        val request = GpaPlanRequest(courses, semester, target, baselineGpa, baselineCredits, inputs, context, null, 0)
+        val result = kotlinx.coroutines.coroutineScope { (request as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) }
+        return (result as Result<Any?>).map { it as GpaPlan }
+    }
 }

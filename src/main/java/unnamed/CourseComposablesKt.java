@@ -10,4 +10,7 @@ public final class CourseComposablesKt {
 
     private CourseComposablesKt() {
     }
+
+    /** The light divider line DispatchFunction draws above a row. */
+    public static final long clearColor = g94.c(0xFFE0E0E0L);
 }

@@ -179,7 +179,7 @@ public final class DispatchFunction implements bs0 {
                 return iv2.a;
             case 18:
                 yt1 accessorScope = (yt1) obj;
-                ni2 localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 accessorScope.getClass();
                 // the leanback feature marks a TV device
                 if (!((Context) ca4.a(accessorScope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -230,7 +230,7 @@ public final class DispatchFunction implements bs0 {
             case 26:
                 GradeProfile gradeProfile = (GradeProfile) obj;
                 gradeProfile.getClass();
-                String name = gradeProfile.b;
+                String name = gradeProfile.name;
                 String gradingSystemLabel = GpaCalculator.gradingSystemLabel(gradeProfile);
                 // labels outside the known systems are classified by keywords in the profile name
                 switch (gradingSystemLabel.hashCode()) {
@@ -261,7 +261,7 @@ public final class DispatchFunction implements bs0 {
             case 27:
                 GradeProfile profile = (GradeProfile) obj;
                 profile.getClass();
-                return profile.a;
+                return profile.id;
             case 28:
                 ou1 builder = (ou1) obj;
                 return iv2.a;

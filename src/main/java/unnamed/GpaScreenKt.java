@@ -953,7 +953,7 @@ public abstract class GpaScreenKt {
             // The calculation callback is rebuilt only when context changes. The other values it
             // needs reach it through the holders it receives.
             if (contextChanged || remembered == empty) {
-                remembered = new cv0(courses, context, extraInputs, isLoading, calcMode, targetGpa, termTargetGpa,
+                remembered = new CalculationTask(courses, context, extraInputs, isLoading, calcMode, targetGpa, termTargetGpa,
                         coursesByTerm, currentTerm, lockedScores, plan, isCalculating, calcMessage, targetTerm,
                         baselineCredits, baselineGpa, null);
                 f.n0(remembered);

@@ -148,7 +148,7 @@ class GpaTargetScreenTest {
         val failed = toastAfterPicking("标准 4.0")
         assertTrue(failed, failed != "已切换规则")
         tap("简单 4.0")
-        assertTrue(text(), text().contains("简单 4.0 ✓"))
+        assertTrue(text(), text().contains("简单 4.0（五档） ✓"))
     }
 
     /** Picks [rule] in the open sheet and runs the main looper until the switch has shown its toast. */
