@@ -113,4 +113,15 @@ object AiAnswerHelper {
 
     @JvmStatic
     fun setBooleanValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+
+    // ---- Colours and sizes DispatchFunction's drawn icons read ----
+    @JvmField
+    val ColorShadow: Long = g94.c(0x33000000L)
+
+    @JvmField
+    val BorderColorGray: Long = g94.c(0xFFBDBDBDL)
+
+    @JvmField
+    val Dp16: DpValue = DpValue(16f)
 }
