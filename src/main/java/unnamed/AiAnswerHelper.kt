@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object AiAnswerHelper {
@@ -88,5 +96,48 @@ object AiAnswerHelper {
         if (res.optInt("code") != 200) throw java.io.IOException(res.optString("msg").ifBlank { "解答失败，请稍后重试" })
         val data = res.optJSONObject("data") ?: JSONObject()
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
+    }
+
+    // ---- the crop screen (J27) ----
+
+    /** The crop screen's bottom bar colour (also the confirm label's). */
+    @JvmField
+    val barColor: Long = g94.c(0xFF2F6BFFL)
+
+    @JvmStatic
+    fun isTrue(state: pj1<*>): Boolean = state.value == true
+
+    /**
+     * A screen's title bar: a back button (enabled with [enabled]) running [onBack], the [title],
+     * then [actions] (a composable lambda taking the row scope).
+     */
+    @JvmStatic
+    fun TitleBar(title: String, enabled: Boolean, onBack: zr0, icon: Any?, actions: c70?, composer: f80, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { onBack.invoke() }, enabled = enabled) { Text("← 返回") }
+                Text(title)
+                actions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
+    }
+
+    /** A corner handle of the crop frame: [onPress] on a press, [onDrag] (change, amount) while dragged. */
+    @JvmStatic
+    fun ClickableOverlayAlt(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80, changed: Int) =
+        handle(modifier, onPress, onDrag, composer)
+
+    /** An edge handle of the crop frame, as [ClickableOverlayAlt]. */
+    @JvmStatic
+    fun EdgeOverlay(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80, changed: Int) =
+        handle(modifier, onPress, onDrag, composer)
+
+    private fun handle(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80) {
+        val content: @Composable () -> Unit = {
+            Box(modifier = UiModifiers.handler(UiModifiers.handler(modifier, "pointerInput", "press", onPress, true),
+                "pointerInput", "drag", onDrag, true)) {}
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 }

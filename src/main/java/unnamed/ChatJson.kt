@@ -40,4 +40,19 @@ object ChatJson {
             else -> value?.toString()?.trim()?.let { it == "1" || it.equals("true", true) } ?: false
         }
     }
+
+    // ---- the image pipeline (J27) ----
+
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The size in bytes of the file behind [uri] (0 when it cannot be read). */
+    @JvmStatic
+    fun getUriFileSize(context: android.content.Context, uri: android.net.Uri): Long = runCatching {
+        if (uri.scheme == "file") return java.io.File(uri.path ?: "").length()
+        context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }?.takeIf { it >= 0 }
+            ?: context.contentResolver.openInputStream(uri)?.use { stream -> stream.skip(Long.MAX_VALUE) } ?: 0L
+    }.getOrDefault(0L)
 }

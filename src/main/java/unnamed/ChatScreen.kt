@@ -20,12 +20,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * AI 答疑 (route chat): the question input, the answer mode, user and assistant bubbles, and the
  * saving of each question and answer into the session (SaveConversationTask), so it shows in the
- * session list. Sending while an answer is pending cancels it. Photo questions come with the shared
- * image pipeline (J27), which is not in the build yet.
+ * session list. Sending while an answer is pending cancels it. A photo (拍照 with the camera permission,
+ * or 相册) goes through the shared image pipeline (J27): the crop screen 框选题目, then the upload; the
+ * uploaded image's path goes with the next question as its file_url.
  */
 object ChatScreen {
     const val TITLE = "AI 答疑"
@@ -46,6 +51,41 @@ object ChatScreen {
         val subject = remember { mutableStateOf<Any?>("") }
         val sendJob = remember { mutableStateOf<Job?>(null) }
         val inFlight = remember { HashSet<Any?>() }
+        val cropping = remember { mutableStateOf<Pair<Uri, String>?>(null) }
+        val cameraUri = remember { mutableStateOf<Uri?>(null) }
+        val attached = remember { mutableStateOf<UploadedImageMeta?>(null) }
+        val uploading = remember { mutableStateOf(false) }
+
+        val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) cropping.value = uri to ChatJson.resolveDisplayName(context, uri)
+        }
+        val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            val uri = cameraUri.value
+            if (taken && uri != null) cropping.value = uri to (uri.lastPathSegment ?: "")
+        }
+        fun openCamera() {
+            val uri = AcademicDataHelper.createCameraUri(context)
+            cameraUri.value = uri
+            camera.launch(uri)
+        }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) openCamera() else Toast.makeText(context, "未开启相机权限", Toast.LENGTH_SHORT).show()
+        }
+
+        val photo = cropping.value
+        if (photo != null) {
+            ImageCropScreen.Content(photo.first, photo.second, { uri, _, _ ->
+                cropping.value = null
+                uploading.value = true
+                scope.launch {
+                    val uploaded = withContext(Dispatchers.IO) { ImageUploadTask(context, uri, null, 0).invoke(this) }
+                    uploading.value = false
+                    uploaded.onSuccess { attached.value = it }
+                        .onFailure { Toast.makeText(context, it.message ?: "上传失败", Toast.LENGTH_SHORT).show() }
+                }
+            }, { cropping.value = null })
+            return
+        }
 
         fun send() {
             val token = AppHelper.getToken(context)
@@ -64,15 +104,18 @@ object ChatScreen {
                 return
             }
             val question = input.value.trim()
-            if (question.isEmpty()) return
+            val image = attached.value
+            if (question.isEmpty() && image == null) return
             input.value = ""
+            attached.value = null
+            val fileUrl = image?.url ?: ""
             val assistantId = UUID.randomUUID().toString()
-            messages.add(ChatMessage(UUID.randomUUID().toString(), "user", question, false, "", "", "", "", 0L, mode.value, 0, 0))
+            messages.add(ChatMessage(UUID.randomUUID().toString(), "user", question, false, "", fileUrl, "", image?.name ?: "", 0L, mode.value, 0, 0))
             messages.add(ChatMessage(assistantId, "assistant", "正在加载解答…", true, question, "", "", "", 0L, mode.value, 0, 0))
             sendJob.value = scope.launch {
                 val reply = runCatching {
                     withContext(Dispatchers.IO) {
-                        AiAnswerHelper.askTutor(token, session.value, question, mode.value, subject.value.toString(), "")
+                        AiAnswerHelper.askTutor(token, session.value, question, mode.value, subject.value.toString(), fileUrl)
                     }
                 }
                 val index = messages.indexOfFirst { (it as ChatMessage).id == assistantId }
@@ -84,7 +127,7 @@ object ChatScreen {
                 reply.getOrNull()?.let { (text, sessionId) ->
                     session.value = sessionId
                     @Suppress("UNCHECKED_CAST")
-                    val save = SaveConversationTask(token, sessionId, question, text, mode.value, "", subject.value.toString(), null)
+                    val save = SaveConversationTask(token, sessionId, question, text, mode.value, fileUrl, subject.value.toString(), null)
                         as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                     withContext(Dispatchers.IO, save)
                 }
@@ -104,6 +147,7 @@ object ChatScreen {
                 val message = item as ChatMessage
                 if (message.role == "user") {
                     Text("我：" + message.content)
+                    if (message.relatedImageUrl.isNotEmpty()) Text("[图片] " + message.imageName)
                 } else {
                     Text("解答：" + message.content)
                     if (!message.isStreaming) {
@@ -120,6 +164,21 @@ object ChatScreen {
                     }
                 }
             }
+            Row(modifier = Modifier.fillMaxWidth()) {
+                androidx.compose.material3.TextButton(onClick = {
+                    when {
+                        AppHelper.getToken(context).isBlank() -> onLogin()
+                        androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) ==
+                            android.content.pm.PackageManager.PERMISSION_GRANTED -> openCamera()
+                        else -> permission.launch(android.Manifest.permission.CAMERA)
+                    }
+                }) { Text("拍照") }
+                androidx.compose.material3.TextButton(onClick = {
+                    if (AppHelper.getToken(context).isBlank()) onLogin() else gallery.launch("image/*")
+                }) { Text("相册") }
+            }
+            if (uploading.value) Text("图片上传中…")
+            attached.value?.let { Text("已附图片：" + it.name) }
             TextField(value = input.value, onValueChange = { input.value = it }, label = { Text("请输入问题，可拍照上传") })
             Button(onClick = { send() }) { Text(if (sendJob.value != null) "停止" else "发送") }
         }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.imageCropCoroutine(
-    settings: AppSettings,
-    callback: Callback3,
+    settings: ScreenDensity,
+    callback: qs0,
     fileName: String,
     context: Context,
     uri: Uri,
     busyState: MutableState<Boolean>,
     sizeState: MutableState<PackedSize>,
     bitmap: Bitmap,
-    bitmapState: BitmapState,
+    bitmapState: RectF2,
     density: Float,
     outputState: MutableState<*>,
     statusState: MutableState<*>
@@ -30,23 +30,22 @@ suspend fun CoroutineScope.imageCropCoroutine(
     val containerW = (sizeState.value.packed shr 32).toInt()
     val containerH = (sizeState.value.packed and 0xFFFFFFFFL).toInt()
     // A dimension of zero or less falls back to 280 dp.
-    val displayWidth = if (containerW > 0) containerW.toFloat() else settings.dpToPx(280f)
-    val displayHeight = if (containerH > 0) containerH.toFloat() else settings.dpToPx(280f)
+    val displayWidth = if (containerW > 0) containerW.toFloat() else settings.toPx(280f)
+    val displayHeight = if (containerH > 0) containerH.toFloat() else settings.toPx(280f)
 
     // The crop runs on the IO dispatcher. A null result means cropping failed.
-    val finalResult: CropResult? = withContext(
+    val finalResult: CroppedImageResult? = withContext(
         Dispatchers.IO,
         BitmapCropSaver(
-            appContext = context,
-            sourceBitmap = bitmap,
-            originalFileName = fileName,
-            offset = bitmapState,
-            displayWidth = displayWidth,
-            displayHeight = displayHeight,
-            density = density,
-            outputState = outputState,
-            statusState = statusState,
-            completion = null
+            context,
+            bitmap,
+            fileName,
+            bitmapState,
+            displayWidth,
+            displayHeight,
+            density,
+            @Suppress("UNCHECKED_CAST") (outputState as MutableState<Float>),
+            @Suppress("UNCHECKED_CAST") (statusState as MutableState<EventArgs>)
         )
     )
 
@@ -55,16 +54,16 @@ suspend fun CoroutineScope.imageCropCoroutine(
 
     if (finalResult != null) {
         val croppedUri = finalResult.uri
-        val croppedName = finalResult.name
+        val croppedName = finalResult.displayName
         val croppedSize = finalResult.size
-        callback.onResult(croppedUri, croppedName, croppedSize)
+        callback.invoke(croppedUri, croppedName, croppedSize)
     } else {
         // A blank file name falls back to the name resolved from the uri. If that is blank too, a
         // fixed label is passed.
         val originalName = fileName.takeIf { !it.isNullOrBlank() } ?: ChatJson.resolveDisplayName(context, uri)
         val originalSize = ChatJson.getUriFileSize(context, uri)
 
-        callback.onResult(uri, originalName.takeIf { it.isNotBlank() } ?: "图片文件", originalSize)
+        callback.invoke(uri, originalName.takeIf { it.isNotBlank() } ?: "图片文件", originalSize)
 
         // 友好提示
         Toast.makeText(context, "裁剪失败，已使用原图", Toast.LENGTH_SHORT).show()
