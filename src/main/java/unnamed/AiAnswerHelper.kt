@@ -108,8 +108,9 @@ object AiAnswerHelper {
     fun isTrue(state: pj1<*>): Boolean = state.value == true
 
     /**
-     * A screen's title bar: a back button (enabled with [enabled]) running [onBack], the [title],
-     * then [actions] (a composable lambda taking the row scope).
+     * A screen's title bar: a back button (enabled with [enabled]) running [onBack] and the [title].
+     * [actions] (a row-scope composable lambda) is not shown: the crop screen's (TitleBarActions)
+     * has no action joined yet.
      */
     @JvmStatic
     fun TitleBar(title: String, enabled: Boolean, onBack: zr0, icon: Any?, actions: c70?, composer: f80, changed: Int, defaults: Int) {
@@ -117,7 +118,6 @@ object AiAnswerHelper {
             Row(modifier = Modifier.fillMaxWidth()) {
                 TextButton(onClick = { onBack.invoke() }, enabled = enabled) { Text("← 返回") }
                 Text(title)
-                actions?.invoke(this, currentComposer, 0)
             }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
