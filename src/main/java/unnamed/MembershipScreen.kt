@@ -48,8 +48,9 @@ object MembershipScreen {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun buy(context: Context, goods: GoodsItem) {
-        val create = FavoriteOrderCoroutine(goods.id, null, AppHelper.getToken(context)) as suspend CoroutineScope.() -> Any?
-        val order = withContext(Dispatchers.IO) { create(this) } as ApiResult
+        // The coroutine takes its scope as the dialect's CoroutineScope2.
+        val create = FavoriteOrderCoroutine(goods.id, null, AppHelper.getToken(context)) as suspend CoroutineScope2.() -> Any?
+        val order = withContext(Dispatchers.IO) { create(ja0.of(this)) } as ApiResult
         val payParams = order.params
         if (payParams == null) {
             val message = order.error.orEmpty()

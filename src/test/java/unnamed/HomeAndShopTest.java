@@ -1,0 +1,178 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.ui.node.LayoutNode;
+import com.tencent.mm.opensdk.openapi.StandInWXAPI;
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import start.Backend;
+import start.Phone;
+import start.Screen;
+
+/** From the start: the home tab's data (J1), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndShopTest {
+    private static final String PHONE = "13800138011";
+    private Backend backend;
+    private Context context;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(0);
+        System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopBackend() {
+        StandInWXAPI.answerPaymentsWith(-2);
+        System.clearProperty(ApiHttp.BASE_PROPERTY);
+        backend.close();
+    }
+
+    private void login() throws Exception {
+        Map<String, String> send = new HashMap<>();
+        send.put("phone", PHONE);
+        send.put("type", "member_phone_login");
+        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", null, send, 0);
+        Map<String, String> login = new HashMap<>();
+        login.put("phone", PHONE);
+        login.put("verify_code", backend.lastSmsCode(PHONE));
+        JSONObject reply = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", null, login, 0);
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", reply.getJSONObject("data").getString("token")).commit();
+    }
+
+    /** Lets the phone run (network answers arrive off the main thread) until the screen passes the check. */
+    private static String waitFor(Phone phone, Predicate<String> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        String shown = phone.command("show");
+        while (!check.test(shown)) {
+            assertTrue("timed out; screen:\n" + shown, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shown = phone.command("show");
+        }
+        return shown;
+    }
+
+    /** Carries out the command, then lets the phone run until a toast shows; it must be this one. */
+    private static void toast(Phone phone, String command, String text) throws InterruptedException {
+        String shown = phone.command(command);
+        for (long end = System.currentTimeMillis() + 10_000; !shown.contains("(toast)"); Thread.sleep(20)) {
+            assertTrue(shown, System.currentTimeMillis() < end);
+            shown = phone.command("show");
+        }
+        assertTrue(shown, shown.contains("(toast) " + text + "\n"));
+    }
+
+    private static byte[] png(int color) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void homeShowsTheBannersAndTheSignedInSummary() throws Exception {
+        backend.publishBanner(png(0xffff0000));
+        backend.publishBanner(png(0xff0000ff));
+        Phone phone = new Phone().launch();
+        String home = waitFor(phone, s -> s.contains("轮播图 1/2"));
+        assertFalse(home, home.contains("当前GPA"));
+        LayoutNode banner = image(phone, "轮播图 1/2");
+        assertNotNull(home, banner);
+        assertTrue(banner.getValue(), banner.getValue().startsWith("bitmap "));
+        phone.command("tap ›");
+        waitFor(phone, s -> s.contains("轮播图 2/2"));
+
+        login();
+        Phone signedIn = new Phone().launch();
+        String summary = waitFor(signedIn, s -> s.contains("当前GPA"));
+        assertTrue(summary, summary.contains("* 科目登记"));
+    }
+
+    private static LayoutNode image(Phone phone, String label) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            for (LayoutNode n : kotlin.sequences.SequencesKt.toList(Screen.root(phone.current()).walk())) {
+                if ("image".equals(n.getKind()) && label.equals(n.getText())) {
+                    return n;
+                }
+            }
+            Thread.sleep(20);
+            phone.command("show");
+        }
+        return null;
+    }
+
+    @Test
+    public void membershipIsPaidOnlyWhenWeChatSaysSoAndTheOrdersShowIt() throws Exception {
+        login();
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 会员中心");
+        waitFor(phone, s -> s.contains("年度会员") && s.contains("¥168.00"));
+
+        // Outside tests WeChat answers every payment as cancelled: the order stays unpaid.
+        toast(phone, "tap 购买年度会员", "支付已取消");
+        phone.command("tap 我的订单");
+        String orders = waitFor(phone, s -> s.contains("订单编号"));
+        assertTrue(orders, orders.contains("年度会员") && orders.contains("待支付"));
+
+        StandInWXAPI.answerPaymentsWith(0);
+        toast(phone, "tap 购买月度会员", "支付成功");
+        phone.command("tap 我的订单");
+        phone.command("tap 我的订单");
+        String both = waitFor(phone, s -> s.contains("月度会员"));
+        Matcher sn = Pattern.compile("订单编号：\\s*(JMM\\d+)").matcher(both);
+        assertTrue(both, sn.find());
+        backend.orderPaid(sn.group(1));
+        phone.command("tap 我的订单");
+        phone.command("tap 我的订单");
+        String after = waitFor(phone, s -> s.contains("已支付"));
+        assertTrue(after, after.contains("待支付"));
+    }
+
+    @Test
+    public void aRefusedOrderShowsTheServersReasonAndOpensNoPayment() throws Exception {
+        login();
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 会员中心");
+        waitFor(phone, s -> s.contains("季度会员"));
+        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", "expired").commit();
+        toast(phone, "tap 购买季度会员", "请先登录");
+        assertEquals("MainActivity", phone.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theUpdateCheckSaysLatestThenOffersANewerRelease() throws Exception {
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 账号管理");
+        phone.command("tap 检查更新");
+        String latest = waitFor(phone, s -> s.contains("v1.3.9 已是最新"));
+        assertTrue(latest, latest.contains("* 检查更新"));
+
+        backend.publishRelease(330, "1.4.0", "修复问题", new byte[] {1, 2, 3});
+        phone.command("tap 检查更新");
+        String offered = waitFor(phone, s -> s.contains("发现新版本 1.4.0"));
+        assertTrue(offered, offered.contains("修复问题"));
+    }
+}
