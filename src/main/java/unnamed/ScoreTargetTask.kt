@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * AcademicDataHelper.fetchScoreAnalysis: rates a purchased course (action `submitCourseRating`:
- * course_no, rating1, rating2, comment1, comment2). Success is the server's message.
+ * AcademicDataHelper.fetchScoreAnalysis: rates a purchased course through submitRatingCoroutine
+ * (action `submitCourseRating`: course_no, rating1, rating2, comment1, comment2). Success is the server's message.
  */
 class ScoreTargetTask(
     private val context: Context,
@@ -18,14 +18,6 @@ class ScoreTargetTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Result<String> {
 
-    override suspend fun invoke(scope: CoroutineScope): Result<String> = runCatching {
-        val params = mapOf(
-            "course_no" to courseNo, "rating1" to AcademicDataHelper.formatNumber(rating1),
-            "rating2" to AcademicDataHelper.formatNumber(rating2), "comment1" to comment1, "comment2" to comment2
-        )
-        val root = ApiRequestTask.send(context, "POST", "submitCourseRating", params, null, ApiRequestTask.DEFAULT_TIMEOUT_MS)
-        if (root.optInt("code") == 401) throw AuthException()
-        if (root.optInt("code") != 200) throw IllegalStateException(root.optString("msg", "评价提交失败"))
-        root.optString("msg").ifBlank { "评价已提交" }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Result<String> =
+        submitRatingCoroutine(context, courseNo, rating1, rating2, comment1, comment2)
 }

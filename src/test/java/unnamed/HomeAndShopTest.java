@@ -25,7 +25,7 @@ import start.Backend;
 import start.Phone;
 import start.Screen;
 
-/** From the start: the home tab's data (J1), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
+/** From the start: the home tab's data (J1), 基本信息 (J10), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShopTest {
     private static final String PHONE = "13800138011";
@@ -139,7 +139,7 @@ public class HomeAndShopTest {
         toast(phone, "tap 购买月度会员", "支付成功");
         phone.command("tap 我的订单");
         phone.command("tap 我的订单");
-        String both = waitFor(phone, s -> s.contains("月度会员"));
+        String both = waitFor(phone, s -> s.split("订单编号").length == 3);
         Matcher sn = Pattern.compile("订单编号：\\s*(JMM\\d+)").matcher(both);
         assertTrue(both, sn.find());
         backend.orderPaid(sn.group(1));
@@ -174,5 +174,22 @@ public class HomeAndShopTest {
         phone.command("tap 检查更新");
         String offered = waitFor(phone, s -> s.contains("发现新版本 1.4.0"));
         assertTrue(offered, offered.contains("修复问题"));
+    }
+
+    @Test
+    public void theProfileShowsTheAccountAndKeepsANonBlankNickname() throws Exception {
+        login();
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 基本信息");
+        String shown = waitFor(phone, s -> s.contains("昵称：") && s.contains("学制："));
+        assertTrue(shown, shown.contains("手机号：已验证"));
+        phone.command("tap 修改昵称");
+        phone.command("type 昵称 ");
+        toast(phone, "tap 保存", "昵称不能为空");
+        phone.command("type 昵称 小明");
+        toast(phone, "tap 保存", "保存成功");
+        String saved = waitFor(phone, s -> s.contains("昵称：小明"));
+        assertTrue(saved, saved.contains("* 修改昵称"));
     }
 }
