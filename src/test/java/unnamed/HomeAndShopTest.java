@@ -25,7 +25,7 @@ import start.Backend;
 import start.Phone;
 import start.Screen;
 
-/** From the start: the home tab's data (J1), 基本信息 (J10), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
+/** From the start: the home tab's data (J1), 基本信息 (J10), 注销账号 (J9), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShopTest {
     private static final String PHONE = "13800138011";
@@ -191,5 +191,20 @@ public class HomeAndShopTest {
         toast(phone, "tap 保存", "保存成功");
         String saved = waitFor(phone, s -> s.contains("昵称：小明"));
         assertTrue(saved, saved.contains("* 修改昵称"));
+    }
+
+    @Test
+    public void deletingTheAccountSignsOutAndGoesBack() throws Exception {
+        login();
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 账号管理");
+        phone.command("tap 注销账号");
+        phone.command("tap 取消");
+        phone.command("tap 注销账号");
+        phone.command("tap 确认注销");
+        waitFor(phone, s -> s.contains("* 问题反馈"));
+        assertEquals("", AppHelper.getToken(context));
+        assertTrue(phone.command("tap 会员中心").contains("(toast) 请先登录"));
     }
 }
