@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
@@ -35,7 +38,7 @@ object AiAnswerHelper {
     @JvmStatic
     fun dispatchFetch(
         context: android.content.Context, onLogin: ActionCallback, inFlight: MutableSet<Any?>, scope: xb0,
-        messages: CourseList<Any?>, subject: androidx.compose.runtime.State<*>, sessionId: androidx.compose.runtime.State<*>,
+        messages: MutableList<Any?>, subject: androidx.compose.runtime.State<*>, sessionId: androidx.compose.runtime.State<*>,
         conversationId: androidx.compose.runtime.State<*>, fourth: androidx.compose.runtime.State<*>,
         fifth: androidx.compose.runtime.State<*>, message: ChatMessage, kind: String
     ) {
@@ -106,4 +109,92 @@ object AiAnswerHelper {
     @JvmStatic
     fun normalizeText(text: String?): String =
         (text ?: "").replace("\r\n", "\n").replace('\r', '\n').trim('\n', ' ')
+
+    // ---- sending a question (SendMessageAction, J17) ----
+
+    /** The key the tutor is asked with: the login token ("" when signed out). */
+    @JvmStatic
+    fun getApiKey(context: android.content.Context): String = AppHelper.getToken(context)
+
+    /**
+     * A stopped answer: the message [streamingId] keeps the text that came so far ([draftText], or
+     * （已停止） when none did) and stops streaming; [draftText] and [streamingIdState] are cleared.
+     */
+    @JvmStatic
+    @Suppress("FunctionName")
+    fun ColorBackground(messages: MutableList<Any?>, draftText: pj1<Any?>, streamingIdState: pj1<Any?>, streamingId: String) {
+        val index = messages.indexOfFirst { (it as? ChatMessage)?.id == streamingId }
+        if (index >= 0) {
+            val text = (draftText.value as String?).orEmpty().ifBlank { "（已停止）" }
+            messages[index] = ChatMessage.copy(messages[index] as ChatMessage, text, false, null, null, 0, 0, 32 or 64 or 1024 or 2048)
+        }
+        draftText.value = ""
+        streamingIdState.value = null
+    }
+
+    // ---- classifying and reloading the Q&A sessions (CategorizeCoroutine, J18) ----
+
+    /** 16 dp, the sessions sheet's inner padding. */
+    @JvmField
+    val Dp16 = DpValue(16f)
+
+    /**
+     * Files session [id] under [subject] for the user of [token] (SessionApiCoroutine label 1,
+     * POST /api/favorite/setSubject): "" when filed, else the error to show.
+     */
+    suspend fun loadData(token: String, id: String, subject: String): String {
+        @Suppress("UNCHECKED_CAST")
+        val block = SessionApiCoroutine(id.toIntOrNull() ?: 0, token, subject, null, 1) as suspend CoroutineScope.() -> Any?
+        val result = withContext(Dispatchers.IO, block) as ActionResult
+        return if (result.success) "" else "归类失败，请稍后重试"
+    }
+
+    /** Drops the sessions' selection: the three selection maps emptied, [listState] and [selected] cleared, [checked] off. */
+    @JvmStatic
+    fun clearSelection(
+        categoryMap: Map<String, Any>, nameMap: Map<String, Any>, idMap: Map<String, Any>,
+        listState: pj1<Any?>, selected: pj1<Any?>, checked: pj1<Any?>
+    ) {
+        for (map in listOf(categoryMap, nameMap, idMap)) (map as? MutableMap<String, Any>)?.clear()
+        listState.value = null
+        selected.value = null
+        checked.value = false
+    }
+
+    /**
+     * Reloads the first page of the sessions under the subject in [filterState] into [itemsState]
+     * (and [dataSource]) with the count per subject in [countState] and the subjects in
+     * [titleState]; [subtitleState] gets a failed load's error (null when loaded). [eventChannel]
+     * counts the reloads. The other states are the sheet's and stay as they are.
+     */
+    @JvmStatic
+    fun reloadData(
+        scope: xb0, itemsState: pj1<Any?>, countState: pj1<Any?>, titleState: pj1<Any?>, selectedState: pj1<Any?>,
+        checkedState: pj1<Any?>, subtitleState: pj1<Any?>, sortState: pj1<Any?>, filterState: pj1<Any?>,
+        listState: pj1<Any?>, eventChannel: Callback3, resultChannel: Callback3, dataSource: Repository,
+        context: android.content.Context, nameMap: Map<String, Any>, categoryMap: Map<String, Any>, idMap: Map<String, Any>
+    ) {
+        val token = AppHelper.getToken(context)
+        val subject = filterState.value?.toString() ?: ""
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val block = SessionApiCoroutine(1, subject, token, null, 0) as suspend CoroutineScope.() -> Any?
+            val page = withContext(Dispatchers.IO, block) as ConversationPage
+            subtitleState.value = page.error
+            if (page.error == null) {
+                itemsState.value = page.items
+                countState.value = page.subjectCounts
+                titleState.value = page.subjects
+                dataSource.list = page.items
+            }
+            eventChannel.set(eventChannel.get() + 1)
+        }
+    }
+
+    /** Shows [message] in the sheet's notice ([messageState]); [messageChannel] counts the notices. */
+    @JvmStatic
+    fun showMessage(messageState: pj1<Any?>, messageChannel: Callback3, message: String) {
+        messageState.value = message
+        messageChannel.set(messageChannel.get() + 1)
+    }
 }

@@ -15,16 +15,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
- * AI 答疑 (route chat): the question input, the answer mode, user and assistant bubbles, and the
- * saving of each question and answer into the session (SaveConversationTask), so it shows in the
- * session list. Sending while an answer is pending cancels it. Photo questions come with the shared
+ * AI 答疑 (route chat): the question input, the answer mode, user and assistant bubbles; sending
+ * goes through SendMessageAction and SendMessageCoroutine, which also save each question and
+ * answer into the session (SaveConversationTask), so it shows in the session list (答疑记录,
+ * ChatSessions). Sending while an answer is pending stops it. Photo questions come with the shared
  * image pipeline (J27), which is not in the build yet.
  */
 object ChatScreen {
@@ -39,63 +36,33 @@ object ChatScreen {
     fun Content(onBack: () -> Unit, onLogin: () -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val messages = remember { CourseList<Any?>() }
-        val input = remember { mutableStateOf("") }
-        val mode = remember { mutableStateOf(MODES[0]) }
-        val session = remember { mutableStateOf(UUID.randomUUID().toString()) }
-        val subject = remember { mutableStateOf<Any?>("") }
-        val sendJob = remember { mutableStateOf<Job?>(null) }
+        val messages = remember { ItemList() }
+        val input = remember { state("") }
+        val mode = remember { state(MODES[0]) }
+        val session = remember { state(UUID.randomUUID().toString()) }
+        val subject = remember { state("") }
+        val sending = remember { state(false) }
+        val sendJob = remember { state(null) }
+        val streamingId = remember { state(null) }
         val inFlight = remember { HashSet<Any?>() }
         val showSessions = remember { mutableStateOf(false) }
-
-        fun send() {
-            val token = AppHelper.getToken(context)
-            if (token.isBlank()) {
-                onLogin()
-                return
-            }
-            sendJob.value?.let { job ->
-                // Sending again while an answer streams in cancels it.
-                job.cancel()
-                sendJob.value = null
-                val last = messages.lastOrNull() as ChatMessage?
-                if (last != null && last.isStreaming) {
-                    messages[messages.size - 1] = ChatMessage.copy(last, "（已停止）", false, null, null, 0, 0, 32 or 64 or 1024 or 2048)
-                }
-                return
-            }
-            val question = input.value.trim()
-            if (question.isEmpty()) return
-            input.value = ""
-            val assistantId = UUID.randomUUID().toString()
-            messages.add(ChatMessage(UUID.randomUUID().toString(), "user", question, false, "", "", "", "", 0L, mode.value, 0, 0))
-            messages.add(ChatMessage(assistantId, "assistant", "正在加载解答…", true, question, "", "", "", 0L, mode.value, 0, 0))
-            sendJob.value = scope.launch {
-                val reply = runCatching {
-                    withContext(Dispatchers.IO) {
-                        AiAnswerHelper.askTutor(token, session.value, question, mode.value, subject.value.toString(), "")
-                    }
-                }
-                val index = messages.indexOfFirst { (it as ChatMessage).id == assistantId }
-                val answer = reply.getOrNull()?.first ?: (reply.exceptionOrNull()?.message ?: "解答失败，请稍后重试")
-                if (index >= 0) {
-                    messages[index] = ChatMessage.copy(messages[index] as ChatMessage, answer, false, null, null, 0, 0, 32 or 64 or 1024 or 2048)
-                }
-                sendJob.value = null
-                reply.getOrNull()?.let { (text, sessionId) ->
-                    session.value = sessionId
-                    @Suppress("UNCHECKED_CAST")
-                    val save = SaveConversationTask(token, sessionId, question, text, mode.value, "", subject.value.toString(), null)
-                        as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
-                    withContext(Dispatchers.IO, save)
-                }
-            }
+        // The first-commit send action (SendMessageAction → SendMessageCoroutine): the question and
+        // an answer placeholder, then the answer; sending again while one is pending stops it.
+        val send = remember {
+            val config = AiConfig(MODES, MODES.map { ProviderOption(it, it) }, MODES[0], MODES[0])
+            SendMessageAction(
+                messages, context, Action2Of(onLogin), ChatViewController(), null, ja0.of(scope), sending, sendJob,
+                streamingId, state(""), input, state(null), state(""), state(""), state(0L), state(config), mode,
+                state(null), state(false), IntPair(), Repository(), session, subject, state(""), state(false),
+                state(0), state(null), state(""), state(null), state(null), Callback3(0), state(true), Callback3(0),
+                state(null), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), state(null),
+                state(0), state(null), state(0f), Callback3(0), state(""), state(""), Callback3(0), state(false)
+            )
         }
 
         if (showSessions.value) {
             ChatSessions.Content({ showSessions.value = false }, {
-                sendJob.value?.cancel()
-                sendJob.value = null
+                if (sending.value == true) send.invoke()
                 messages.clear()
                 session.value = UUID.randomUUID().toString()
                 showSessions.value = false
@@ -117,7 +84,7 @@ object ChatScreen {
                 if (message.role == "user") {
                     Text("我：" + message.content)
                 } else {
-                    Text("解答：" + message.content)
+                    Text("解答：" + if (message.isStreaming && message.content.isEmpty()) "正在加载解答…" else message.content)
                     if (!message.isStreaming) {
                         Row(modifier = Modifier.fillMaxWidth()) {
                             androidx.compose.material3.TextButton(onClick = {
@@ -132,8 +99,20 @@ object ChatScreen {
                     }
                 }
             }
-            TextField(value = input.value, onValueChange = { input.value = it }, label = { Text("请输入问题，可拍照上传") })
-            Button(onClick = { send() }) { Text(if (sendJob.value != null) "停止" else "发送") }
+            TextField(value = input.value as String, onValueChange = { input.value = it }, label = { Text("请输入问题，可拍照上传") })
+            Button(onClick = { send.invoke() }) { Text(if (sending.value == true) "停止" else "发送") }
+        }
+    }
+
+    /** A state the first-commit actions take (pj1, joined to the real snapshot state). */
+    @Suppress("UNCHECKED_CAST")
+    private fun state(initial: Any?): pj1<Any?> = StateFactory.mutableStateOf(initial) as pj1<Any?>
+
+    /** An Action2 that runs [block]. */
+    private class Action2Of(private val block: () -> Unit) : Action2 {
+        override fun run(): Any? {
+            block()
+            return kotlin.Unit
         }
     }
 

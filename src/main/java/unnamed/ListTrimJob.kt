@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,11 +10,11 @@ import kotlin.coroutines.Continuation
  * 列表不为空时滚动到最后一项。
  */
 class ListTrimJob(
-    val items: CourseList,
+    val items: List<*>,
     val remover: IntPair,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val kind: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Label 0 means not yet started and 1 means the scroll has been issued. Any other value is a
      * resume before invoke.
@@ -24,20 +26,20 @@ class ListTrimJob(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Result.success<Any?>(Unit)
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>?
         return when (kind) {
-            0 -> (m(completion, scope) as ListTrimJob).invokeSuspend(unit)
-            1 -> (m(completion, scope) as ListTrimJob).invokeSuspend(unit)
-            else -> (m(completion, scope) as ListTrimJob).invokeSuspend(unit)
+            0 -> (create(scope, completion!!) as ListTrimJob).invokeSuspend(unit)
+            1 -> (create(scope, completion!!) as ListTrimJob).invokeSuspend(unit)
+            else -> (create(scope, completion!!) as ListTrimJob).invokeSuspend(unit)
         }
     }
 
     /**
      * The kind is carried into the copy so that `invokeSuspend` takes the same branch.
      */
-    override fun m(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val remover = this.remover
         val items = this.items
@@ -48,9 +50,9 @@ class ListTrimJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val remover = this.remover
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val items = this.items

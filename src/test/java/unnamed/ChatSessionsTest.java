@@ -171,15 +171,15 @@ public class ChatSessionsTest {
         phone.command("tap 线性代数");
         phone.command("tap 确认归类");
         until(phone, "已归类到「线性代数」");
-        phone.command("tap 返回");
         String filed = until(phone, "线性代数 (1)");
         assertTrue(filed, filed.contains("未归类 (0)"));
 
         phone.command("tap 矩阵的秩怎么求");
         until(phone, "问：矩阵的秩怎么求");
         phone.command("tap 删除");
+        phone.command("tap 确认删除");
         String empty = until(phone, "暂无会话记录");
-        assertTrue(empty, empty.contains("已删除会话") && empty.contains("全部 (0)"));
+        assertTrue(empty, empty.contains("全部 (0)") && !empty.contains("答疑详情"));
         phone.command("tap 删除科目");
         String gone = until(phone, "还没有答疑科目");
         assertTrue(gone, gone.contains("已删除科目「线性代数」"));
@@ -209,5 +209,24 @@ public class ChatSessionsTest {
         ConversationResult gone = (ConversationResult) run(new ApiRequestCoroutine(token, id, null, 1));
         assertTrue(gone.messages.isEmpty());
         assertEquals("", gone.sessionId);
+    }
+
+    @Test
+    public void sendingAgainStopsAPendingAnswerAndSignedOutSendingAsksForLogin() throws Exception {
+        Phone phone = new Phone().launch();
+        phone.command("tap 答疑");
+        Screen.type(phone.current(), "请输入问题，可拍照上传", "什么是极限");
+        assertTrue(Screen.tap(phone.current(), "发送"));
+        assertTrue(Screen.tap(phone.current(), "发送"));
+        String stopped = until(phone, "解答：（已停止）");
+        assertTrue(stopped, stopped.contains("我：什么是极限") && stopped.contains("* 发送"));
+        Thread.sleep(300);
+        phone.command("show");
+        assertTrue(page("", token).items.isEmpty());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).edit().remove("token").commit();
+        phone.command("type 请输入问题，可拍照上传 什么是连续");
+        String login = phone.command("tap 发送");
+        assertFalse(login, login.contains("我：什么是连续") || login.contains("AI 答疑"));
     }
 }
