@@ -57,7 +57,7 @@ object ChatScreen {
         val cropping = remember { mutableStateOf<Pair<Uri, String>?>(null) }
         val cameraUri = remember { mutableStateOf<Uri?>(null) }
         val imageUri = remember { state(null) }
-        val attachedText = remember { state("") }
+        val imageName = remember { state("") }
         val uploading = remember { mutableStateOf(false) }
 
         val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -86,7 +86,7 @@ object ChatScreen {
                     uploading.value = false
                     uploaded.onSuccess {
                         imageUri.value = Uri.parse(it.url)
-                        attachedText.value = it.name
+                        imageName.value = it.name
                     }
                         .onFailure { Toast.makeText(context, it.message ?: "上传失败", Toast.LENGTH_SHORT).show() }
                 }
@@ -100,7 +100,7 @@ object ChatScreen {
             val config = AiConfig(MODES, MODES.map { ProviderOption(it, it) }, MODES[0], MODES[0])
             SendMessageAction(
                 messages, context, Action2Of(onLogin), ChatViewController(), null, ja0.of(scope), sending, sendJob,
-                streamingId, state(""), input, imageUri, attachedText, state(""), state(0L), state(config), mode,
+                streamingId, state(""), input, imageUri, state(""), imageName, state(0L), state(config), mode,
                 state(null), state(false), IntPair(), Repository(), session, subject, state(""), state(false),
                 state(0), state(null), state(""), state(null), state(null), Callback3(0), state(true), Callback3(0),
                 state(null), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), state(null),
@@ -131,7 +131,7 @@ object ChatScreen {
                 val message = item as ChatMessage
                 if (message.role == "user") {
                     Text("我：" + message.content)
-                    if (message.relatedImageUrl.isNotEmpty()) Text("[图片] " + message.imageName)
+                    if (message.relatedImageUrl.isNotEmpty() || message.imageLocalUri.isNotEmpty()) Text("[图片] " + message.imageName)
                 } else {
                     Text("解答：" + if (message.isStreaming && message.content.isEmpty()) "正在加载解答…" else message.content)
                     if (!message.isStreaming) {
@@ -162,7 +162,7 @@ object ChatScreen {
                 }) { Text("相册") }
             }
             if (uploading.value) Text("图片上传中…")
-            if ((attachedText.value as String).isNotEmpty()) Text("已附图片：" + attachedText.value)
+            if (imageUri.value != null) Text("已附图片：" + imageName.value)
             TextField(value = input.value as String, onValueChange = { input.value = it }, label = { Text("请输入问题，可拍照上传") })
             Button(onClick = { send.invoke() }) { Text(if (sending.value == true) "停止" else "发送") }
         }
