@@ -57,8 +57,11 @@ object HomeData {
 fun HomeHeader(token: String) {
     val context = LocalContext.current
     LaunchedEffect(token) {
+        // The start-up data: the saved subject-register snapshot back in memory, the purchased
+        // courses (signed in), the banners and the summary (fetched only when signed in).
+        SwitchableJob(5, context)()
+        SwitchableJob(0, context)()
         HomeData.loadBanners()
-        // The start-up data: the summary is fetched only when signed in.
         SwitchableJob(2, context)()
         if (token.isBlank()) HomeData.summary.value = null
     }
