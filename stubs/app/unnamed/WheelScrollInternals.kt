@@ -58,11 +58,6 @@ class db2(@JvmField val r0: Owner) {
     }
 }
 
-/** Density as the wheel logic uses it: B(dp) in pixels. */
-interface kf0 : ScreenDensity {
-    fun B(dp: Float): Float = toPx(dp)
-}
-
 /** MouseWheelScrollDelta: [a] the offset, [b] the time, [c] whether it applies at once; a(other) adds two. */
 class yh1(@JvmField val a: Offset, @JvmField val b: Long, @JvmField val c: Boolean) {
     fun a(other: yh1): yh1 = yh1(a + other.a, other.b, c || other.c)
@@ -152,9 +147,9 @@ class bb2(@Suppress("UNUSED_PARAMETER") node: db2, @Suppress("UNUSED_PARAMETER")
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/** Takes the next element already queued in a channel, or null. */
-class la(@Suppress("UNUSED_PARAMETER") kind: Int, private val channel: Any?) : () -> Any? {
-    override fun invoke(): Any? = (channel as Channel<*>).tryReceive().getOrNull()
+/** A renamed foundation lambda: kind 7 a restored pager's page count (the saved list's third item), else the next element already queued in a channel, or null. */
+class la(private val kind: Int, private val arg: Any?) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 7) (arg as List<*>)[2] else (arg as Channel<*>).tryReceive().getOrNull()
 }
 
 /** Yields what [next] takes until it gives null. */

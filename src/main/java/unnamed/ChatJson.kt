@@ -66,7 +66,10 @@ object ChatJson {
         val providers = config.optJSONArray("providers")
         return AiConfig(
             List(modes?.length() ?: 0) { modes!!.optString(it) },
-            List(providers?.length() ?: 0) { providers!!.opt(it) }
+            List(providers?.length() ?: 0) { i ->
+                val provider = providers!!.optJSONObject(i)
+                ProviderOption(provider?.optString("id") ?: providers.optString(i), provider?.optString("label") ?: providers.optString(i))
+            }
         )
     }
 
