@@ -45,6 +45,19 @@ object ApiClient {
     @JvmStatic
     fun prepare() {
     }
+
+    // ---- home data and the Q&A config (SwitchableJob, NetworkTaskCoroutine) ----
+
+    /** The main screen's data: the GPA summary card of the home tab (homeSummary). */
+    suspend fun fetchMainData(context: Context) {
+        HomeData.loadSummary(context)
+    }
+
+    /** The Q&A subject state in a response's data (AcademicDataHelper.parseSubjectStatus). */
+    @JvmStatic
+    fun parseSubjectStatus(data: JSONObject): ChatReply = AcademicDataHelper.parseSubjectStatus(data)
+
+
     /**
      * Submits the graded courses of [semester] (action gpaSaveCourses, with the rule and, when given, the
      * baseline before it); the answer is the cumulative GPA the server computes from them.
