@@ -5,6 +5,6 @@ public final class ce0 extends androidx.compose.foundation.pager.PagerState {
     public static final Object J = new Object();
 
     public ce0(int currentPage, float currentPageOffsetFraction, la pageCount) {
-        super(currentPage, pageCount);
+        super(currentPage, () -> (Integer) pageCount.invoke());
     }
 }
