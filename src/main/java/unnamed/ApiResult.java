@@ -20,4 +20,14 @@ public final class ApiResult {
     public String getError() {
         return error;
     }
+
+    /** The payment parameters under the name CoroutineAction's purchase reads. */
+    public PaymentParams getPayParams() {
+        return params;
+    }
+
+    /** The error for the user, "" when there is none. */
+    public String getMessage() {
+        return error == null ? "" : error;
+    }
 }

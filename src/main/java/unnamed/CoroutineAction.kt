@@ -7,6 +7,7 @@ import com.drarania.jimanman.WechatLoginBridge
 import java.net.URLEncoder
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -27,9 +28,13 @@ class CoroutineAction(
     private val tertiary: Any?,
     private val quaternary: Any?,
     private val quinary: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    /** The Java callers' form: the first three values go to secondary, tertiary and primary. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, c, a, b, d, e)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> {
                 val subject = tertiary as String
@@ -40,7 +45,7 @@ class CoroutineAction(
             }
             1 -> {
                 val ctx = primary as Context
-                val loading = quaternary as MutableValue
+                val loading = quaternary as MutableValue<Any?>
                 ValueHelpers.setFlag(loading, true)
                 val img = withContext(Dispatchers.IO) {
                     ImageReader.read(ctx, quinary as Uri, secondary as String)
@@ -74,8 +79,8 @@ class CoroutineAction(
             }
             3 -> {
                 val ctx = primary as Context
-                val school = quaternary as MutableValue
-                val busy = quinary as MutableValue
+                val school = quaternary as MutableValue<Any?>
+                val busy = quinary as MutableValue<Any?>
                 school.setValue(LocalRecords.read(ctx))
                 val ok = withContext(Dispatchers.IO) { LocalRecords.check(ctx) }
                 busy.setValue(ok)
@@ -89,7 +94,7 @@ class CoroutineAction(
             4 -> {
                 val state = secondary as TextInputState
                 try {
-                    val trigger = tertiary as MutableValue
+                    val trigger = tertiary as MutableValue<Any?>
                     // Collection continues until cancelled; the finally block releases state on
                     // every exit.
                     StateFlows.observe { trigger.getValue() }.collect(
@@ -128,7 +133,7 @@ class CoroutineAction(
             }
             6 -> {
                 val ctx = primary as Context
-                val busy = quaternary as MutableValue
+                val busy = quaternary as MutableValue<Any?>
                 busy.setValue(true)
                 val name = withContext(Dispatchers.IO) {
                     Api.uploadImage(secondary as String, ctx, tertiary as Uri)
@@ -137,14 +142,14 @@ class CoroutineAction(
                 if (name == null || name.isBlank()) {
                     Toast.makeText(ctx, "截图上传失败，请重试", Toast.LENGTH_SHORT).show()
                 } else {
-                    val list = quinary as MutableValue
+                    val list = quinary as MutableValue<Any?>
                     list.setValue((list.getValue() as List<String?>) + name)
                 }
                 Unit
             }
             7 -> {
                 val ctx = primary as Context
-                val busy = quaternary as MutableValue
+                val busy = quaternary as MutableValue<Any?>
                 val counter = quinary as IntValue
                 val key = secondary as String
                 busy.setValue(true)
@@ -169,12 +174,12 @@ class CoroutineAction(
                 Unit
             }
             8 -> {
-                val busy = quaternary as MutableValue
+                val busy = quaternary as MutableValue<Any?>
                 busy.setValue(true)
                 val ok = withContext(Dispatchers.IO) { Api.deleteAccount(secondary as String) }
                 busy.setValue(false)
                 if (ok) {
-                    (quinary as MutableValue).setValue("")
+                    (quinary as MutableValue<Any?>).setValue("")
                     (tertiary as () -> Unit)()
                 } else {
                     Toast.makeText((primary as Context), "注销失败", Toast.LENGTH_SHORT).show()
@@ -184,7 +189,7 @@ class CoroutineAction(
             9 -> {
                 val ctx = primary as Context
                 val error = Api.sendCode(secondary as String, "member_modify_pwd")
-                val busy = quaternary as MutableValue
+                val busy = quaternary as MutableValue<Any?>
                 busy.setValue(false)
                 // A blank error string means the code was sent; the IntValue is set to 60 only
                 // then.
@@ -198,7 +203,7 @@ class CoroutineAction(
             }
             10 -> {
                 val ctx = primary as Context
-                val busy = quinary as MutableValue
+                val busy = quinary as MutableValue<Any?>
                 val loadingCount = quaternary as AtomicInteger
                 try {
                     val name = secondary as String
@@ -208,7 +213,7 @@ class CoroutineAction(
                     if (payParams == null) {
                         val message = order.message
                         Toast.makeText(ctx, if (message.isBlank()) "下单失败" else message, Toast.LENGTH_SHORT).show()
-                    } else if (!WechatLoginBridge.startPay(ctx, payParams, PayCallback(ctx, 1))) {
+                    } else if (!WechatLoginBridge.INSTANCE.startPay(ctx, payParams, PayCallback(ctx, 1))) {
                         Toast.makeText(ctx, "无法调起微信支付", Toast.LENGTH_SHORT).show()
                     }
                 } finally {
