@@ -5,6 +5,24 @@ public class BaseDialog {
     /** The node itself (Modifier.Node.node). */
     public BaseDialog node = this;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
     public BaseDialog() {
+    }
+
+    /** Modifier.Node.onDetach: the node leaves the tree (never, under the stand-in). */
+    public void onStop() {
+    }
+
+    /** Modifier.Node.onReset: the node is reused for other content (never, under the stand-in). */
+    public void onDestroy() {
+    }
+
+    /** Modifier.Node.coroutineScope: a main-thread scope of the node's own. */
+    public kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 import start.Phone;
 import start.Screen;
@@ -139,7 +140,11 @@ public class ChatSessionsTest {
     }
 
     private static String until(Phone phone, String text) throws InterruptedException {
-        waitFor(text, () -> Screen.show(phone.current()).contains(text));
+        try {
+            waitFor(text, () -> Screen.show(phone.current()).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on\n" + Screen.show(phone.current()));
+        }
         return phone.command("show");
     }
 
@@ -168,6 +173,7 @@ public class ChatSessionsTest {
         String detail = until(phone, "问：矩阵的秩怎么求");
         assertTrue(detail, detail.contains("答疑详情") && detail.contains("答：本地服务没有接入 AI 模型"));
         phone.command("tap 归类");
+        until(phone, "* 线性代数");
         phone.command("tap 线性代数");
         phone.command("tap 确认归类");
         until(phone, "已归类到「线性代数」");
@@ -228,5 +234,34 @@ public class ChatSessionsTest {
         phone.command("type 请输入问题，可拍照上传 什么是连续");
         String login = phone.command("tap 发送");
         assertFalse(login, login.contains("我：什么是连续") || login.contains("AI 答疑"));
+    }
+
+    @Test
+    public void aSessionGoneFromTheServerIsNeitherClassifiedNorDeleted() throws Exception {
+        assertTrue((Boolean) run(new SaveConversationTask(token, "s-3", "泰勒公式", "答三", "", "", "", null)));
+        Phone phone = new Phone().launch();
+        phone.command("tap 答疑");
+        phone.command("tap 答疑记录");
+        until(phone, "泰勒公式");
+        phone.command("type 如：高等数学 高等数学");
+        phone.command("tap 添加科目");
+        until(phone, "已添加科目「高等数学」");
+        phone.command("tap 泰勒公式");
+        until(phone, "问：泰勒公式");
+        assertTrue((Boolean) run(new ApiRequestCoroutine(token, page("", token).items.get(0).id, null, 0)));
+
+        phone.command("tap 归类");
+        until(phone, "* 高等数学");
+        phone.command("tap 高等数学");
+        phone.command("tap 确认归类");
+        waitFor("classify refused", () -> "归类失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        String kept = phone.command("show");
+        assertTrue(kept, kept.contains("将「泰勒公式」归入新的科目") && !kept.contains("已归类"));
+
+        phone.command("tap 删除");
+        phone.command("tap 确认删除");
+        waitFor("delete refused", () -> "删除失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        String still = phone.command("show");
+        assertTrue(still, still.contains("* 确认删除") && still.contains("答疑详情"));
     }
 }
