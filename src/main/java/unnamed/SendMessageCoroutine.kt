@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * placeholder [assistantId], ends the sending state, scrolls to the end and saves the exchange
  * into the session (SaveConversationTask), so the session list shows it. The states the
  * action hands on are kept in its order; those this answer does not use are named as the action
- * names them. A photo ([imageUri]) is sent without a file until the image pipeline (J27) uploads it.
+ * names them. The attached photo ([imageUri], the image the pipeline (J27) uploaded) goes with it as its file_url.
  */
 @Suppress("UNUSED_PARAMETER")
 class SendMessageCoroutine(
@@ -67,8 +67,9 @@ class SendMessageCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         val session = sessionId.value as String
         val topic = subject.value?.toString() ?: ""
+        val fileUrl = imageUri.value?.toString() ?: ""
         val reply = try {
-            Result.success(withContext(Dispatchers.IO) { AiAnswerHelper.askTutor(apiKey, session, text, label, topic, "") })
+            Result.success(withContext(Dispatchers.IO) { AiAnswerHelper.askTutor(apiKey, session, text, label, topic, fileUrl) })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -88,7 +89,7 @@ class SendMessageCoroutine(
         val (saved, savedSession) = reply.getOrNull() ?: return
         sessionId.value = savedSession
         @Suppress("UNCHECKED_CAST")
-        val save = SaveConversationTask(apiKey, savedSession, text, saved, label, "", topic, null)
+        val save = SaveConversationTask(apiKey, savedSession, text, saved, label, fileUrl, topic, null)
             as suspend CoroutineScope.() -> Any?
         withContext(Dispatchers.IO, save)
     }
