@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-public final class ActionRunnable implements Action2 {
+public final class ActionRunnable implements zr0 {
     public final Object arg1;
     public final Object arg2;
     public final WritableState stateA;

@@ -63,11 +63,25 @@ public class c70 implements ps0, ScreenContentFunction, Callback4,
     }
 
     /** The block the real lambda calls: adapts the composer argument (the one before the last) and calls the alias. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The real lambda checks the arity of its block before calling it: the wrapped block's (2 if unknown). */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof Function2) return 2;
+            if (block instanceof Function3) return 3;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function6) return 6;
+            if (block instanceof Function7) return 7;
+            return 2;
         }
 
         private static f80 adapt(Object composer) {
