@@ -41,6 +41,21 @@ object ChatJson {
         }
     }
 
+    // ---- the image pipeline (J27) ----
+
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The size in bytes of the file behind [uri] (0 when it cannot be read). */
+    @JvmStatic
+    fun getUriFileSize(context: android.content.Context, uri: android.net.Uri): Long = runCatching {
+        if (uri.scheme == "file") return java.io.File(uri.path ?: "").length()
+        context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }?.takeIf { it >= 0 }
+            ?: context.contentResolver.openInputStream(uri)?.use { stream -> stream.skip(Long.MAX_VALUE) } ?: 0L
+    }.getOrDefault(0L)
+
     // ---- the Q&A configuration (NetworkTaskCoroutine kind 1) ----
 
     /** The Q&A configuration in [data]: its `qaConfig` (or `qa_config`) object, else [data] itself. */
@@ -51,7 +66,10 @@ object ChatJson {
         val providers = config.optJSONArray("providers")
         return AiConfig(
             List(modes?.length() ?: 0) { modes!!.optString(it) },
-            List(providers?.length() ?: 0) { providers!!.opt(it) }
+            List(providers?.length() ?: 0) { i ->
+                val provider = providers!!.optJSONObject(i)
+                ProviderOption(provider?.optString("id") ?: providers.optString(i), provider?.optString("label") ?: providers.optString(i))
+            }
         )
     }
 
