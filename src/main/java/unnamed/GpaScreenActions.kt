@@ -32,8 +32,6 @@ class ProfileSyncEffect(
     private val version: StateCell = (if (a is StateCell) a else c) as StateCell
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = GpaSync.run(scope, continuation) {
-        // The version load runs again only when the shared profile changed since the last load.
-        if ((version.getValue() as Number?)?.toInt() == settings.version() && profile.getValue() != null) return@run
         GpaSync.load(context, settings, semester, revision, version, courses, profile, modes, yearConfirmed, priorGpa,
             priorCredits, modeId, entryYearText, programLength, setupPrompt, loading)
     }

@@ -19,6 +19,6 @@ public final class StateFactory {
 
     /** mutableStateListOf(). */
     public static <T> zg2<T> stateList() {
-        return new zg2<>();
+        return new ObservableList<>();
     }
 }
