@@ -31,11 +31,12 @@ import androidx.compose.ui.unit.sp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * The daily review check-in screen (复习打卡): the board of a day (summary, overdue alert, task groups per
  * subject, exam countdown cards), a day picker, and the check-in dialog (minutes studied and a note),
- * which runs the check-in through StatefulTask → PunchCardTask → AcademicDataHelper.fetchTimetable.
+ * which runs the check-in as StatefulTask's check-in stage does: PunchCardTask → AcademicDataHelper.fetchTimetable.
  */
 object CheckInComposables {
     @JvmField
@@ -198,8 +199,16 @@ object CheckInComposables {
                                     return kotlin.Unit
                                 }
                             }
-                            StatefulTask(scope, minutes, planned, busy, context, today.date,
-                                CheckInRecord(task, today.date < today.today), entries, note, makeUp, done).run()
+                            // StatefulTask's check-in stage, run here while StatefulTask waits for AuthComposablesKt
+                            // to be built: the minutes as numbers (0 when not one), busy set, PunchCardTask launched.
+                            busy.value = true
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch {
+                                PunchCardTask(context, today.date, CheckInRecord(task, today.date < today.today),
+                                    (minutes.value as String).toIntOrNull() ?: 0, (planned.value as String).toIntOrNull() ?: 0,
+                                    entries, note as MutableState<String>, makeUp as MutableState<Boolean>, done,
+                                    busy as MutableState<Boolean>).run()
+                            }
                         }
                     }) { Text(text = if (busy.value == true) "提交中…" else "确认打卡") }
                 },

@@ -86,6 +86,7 @@ object MainScreen {
             "profile" -> ProfileScreen.Content { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }
+            "review" -> CheckInComposables.CheckInPage { state.open(context, 0).run() }
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
