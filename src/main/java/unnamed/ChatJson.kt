@@ -69,7 +69,8 @@ object ChatJson {
             List(providers?.length() ?: 0) { i ->
                 val provider = providers!!.optJSONObject(i)
                 ProviderOption(provider?.optString("id") ?: providers.optString(i), provider?.optString("label") ?: providers.optString(i))
-            }
+            },
+            config.optString("defaultMode"), config.optString("defaultProvider")
         )
     }
 
