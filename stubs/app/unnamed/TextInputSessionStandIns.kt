@@ -93,8 +93,3 @@ interface TextLayout {
 }
 
 class LayoutHolder(val layout: TextLayout)
-
-object TextSizes {
-    /** Width and height packed in one long, as Compose's IntSize; the stand-in measures no fonts. */
-    fun defaultSize(style: Any?, density: Any?, fonts: Any?): Long = 0L
-}
