@@ -2,7 +2,7 @@ package unnamed;
 
 /** SnapshotMutationPolicy alias: DEFAULT is structuralEqualityPolicy(); ObservableState takes it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EqualityPolicy implements StatePolicy {
+public final class EqualityPolicy implements StatePolicy, ProviderSlot {
     public static final EqualityPolicy DEFAULT =
             new EqualityPolicy(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
