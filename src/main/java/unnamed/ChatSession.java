@@ -136,4 +136,9 @@ public final class ChatSession {
         int bumped = this.version.getIntValue() + 1;
         this.version.setIntValue(bumped);
     }
+
+    /** Takes over the account's school, major, entry year and 学制 (loadTokenAndNotify). */
+    public final void update(String school, String major, Integer year, String educationSystem) {
+        update(this, school, major, year, null, educationSystem, 8);
+    }
 }

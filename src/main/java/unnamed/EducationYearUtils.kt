@@ -66,6 +66,6 @@ suspend fun loadTokenAndNotify(context: Context, session: ChatSession) {
     if (token.isBlank()) return
     val nettyResponse = withContext(Dispatchers.IO, TokenRequest(0, token))
     if (nettyResponse != null) {
-        session.update(nettyResponse.name, nettyResponse.message, nettyResponse.code, nettyResponse.data)
+        session.update(nettyResponse.school, nettyResponse.major, nettyResponse.schoolYear, nettyResponse.educationSystem)
     }
 }
