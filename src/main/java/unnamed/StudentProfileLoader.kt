@@ -5,14 +5,14 @@ import org.json.JSONObject
 internal class StudentProfileLoader(
     private val userId: String,
     private val session: ChatSession?,
-    private val school: StateCell<String>,
-    private val major: StateCell<String>,
-    private val schoolYear: StateCell<String>,
-    private val educationSystem: StateCell<String>,
-    private val invitationCode: StateCell<String>,
-    private val invitationValid: StateCell<Boolean>,
-    private val parentInfoComplete: StateCell<Boolean>,
-    private val schoolYearLocked: StateCell<Boolean>
+    private val school: pj1<String>,
+    private val major: pj1<String>,
+    private val schoolYear: pj1<String>,
+    private val educationSystem: pj1<String>,
+    private val invitationCode: pj1<String>,
+    private val invitationValid: pj1<Boolean>,
+    private val parentInfoComplete: pj1<Boolean>,
+    private val schoolYearLocked: pj1<Boolean>
 ) {
     suspend operator fun invoke() {
         // A blank id returns early and leaves every cell unchanged.
@@ -25,11 +25,11 @@ internal class StudentProfileLoader(
         major.value = profile.optString("major").takeIf { it.isNotBlank() }
             ?: (session?.getLastName() ?: "")
         // Age is used as the fallback only when it is positive.
-        schoolYear.value = (profile.opt("schoolyear")
-            ?.toString() ?: "").parseYear().takeIf { it.isNotBlank() }
-            ?: (session?.ageState?.getAge()?.takeIf { i -> i > 0 }?.toString() ?: "")
-        educationSystem.value = profile.optString("education_system")
-            .matchCategory().takeIf { it.isNotBlank() }
+        schoolYear.value = parseYear(profile.opt("schoolyear")
+            ?.toString() ?: "").takeIf { it.isNotBlank() }
+            ?: (session?.getAge()?.takeIf { i -> i > 0 }?.toString() ?: "")
+        educationSystem.value = matchCategory(profile.optString("education_system"))
+            .takeIf { it.isNotBlank() }
             ?: (session?.getPhone() ?: "")
         invitationCode.value = profile.optString("invitation_code")
         // Any one of three signals counts as valid: a true flag, a flag of 1, or a positive
@@ -45,11 +45,11 @@ internal class StudentProfileLoader(
         schoolYearLocked.value = profile.optBoolean("schoolyear_locked")
         // This saves the values after fallbacks are applied. A school year that is not numeric is
         // stored as 0.
-        session?.saveProfile(
+        session?.update(
             school.value,
             major.value,
-            schoolYear.value.parseYear().toIntOrNull() ?: 0,
-            educationSystem.value.matchCategory()
+            parseYear(schoolYear.value).toIntOrNull() ?: 0,
+            matchCategory(educationSystem.value)
         )
     }
 }
