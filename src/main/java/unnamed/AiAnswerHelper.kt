@@ -263,4 +263,8 @@ object AiAnswerHelper {
         messageState.value = message
         messageChannel.set(messageChannel.get() + 1)
     }
+
+    /** A flag state's value; a state not holding true reads as false (ActionRunner2, pageCheck). */
+    @JvmStatic
+    fun unwrapToggle(state: pj1<*>): Boolean = state.value == true
 }

@@ -19,7 +19,7 @@ suspend fun pageCheck(items: zg2<ChatMessage>, pair: y81, selectedKey: pj1<Strin
             }
         }
     } else {
-        if (items.isNotEmpty() && !AiAnswerHelper.getFlagValue(selectedKey)) {
+        if (items.isNotEmpty() && !AiAnswerHelper.unwrapToggle(selectedKey)) {
             val lastIndex = items.size - 1
             pair.i(lastIndex, 100000)
         }
