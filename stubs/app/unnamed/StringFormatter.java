@@ -58,4 +58,17 @@ public final class StringFormatter {
    public static int hashInt(int value, int hash, int multiplier) {
       return (Integer.hashCode(value) + hash) * multiplier;
    }
+
+   /**
+    * The tail of a Box as compiled code inlines it (R8 put it here): composes the box's content (a text field's inner
+    * field) and closes the box's node.
+    */
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   public static void renderSection(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+         boolean endNode) {
+      content.invoke(composer, changed);
+      if (endNode) {
+         composer.endNode();
+      }
+   }
 }

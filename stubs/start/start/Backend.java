@@ -115,6 +115,44 @@ public final class Backend implements AutoCloseable {
         study.confirmTimetable(user);
     }
 
+    /** The class teacher's confirmation of the submitted ability test of the user with this phone (then locked). */
+    public synchronized void confirmAssessment(String phone) {
+        JSONObject user = account.userByPhone(phone);
+        if (user == null || user.optInt("assessment_completed") != 1) {
+            throw new IllegalArgumentException("no submitted ability test for phone " + phone);
+        }
+        try {
+            user.put("academic_assessment", "已确认").put("academic_assessment_locked", 1);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the server holds of the ability test of the user with this phone (status, completed, progress, report). */
+    public synchronized JSONObject assessmentOf(String phone) {
+        JSONObject user = account.userByPhone(phone);
+        JSONObject held = new JSONObject();
+        try {
+            for (String key : new String[]{"academic_assessment", "academic_assessment_locked", "assessment_completed",
+                    "assessment_progress", "assessment_report"}) {
+                held.put(key, user == null ? null : user.opt(key));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return held;
+    }
+
+    /** The feedback the user with this phone sent (content, contact, images), oldest first. */
+    public synchronized java.util.List<JSONObject> feedbackOf(String phone) {
+        JSONObject user = account.userByPhone(phone);
+        try {
+            return user == null ? new java.util.ArrayList<>() : study.feedbackOf(user.optInt("id"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);

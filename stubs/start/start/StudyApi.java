@@ -103,6 +103,17 @@ final class StudyApi {
         return names;
     }
 
+    /** The feedback the user sent, oldest first (copies). */
+    List<JSONObject> feedbackOf(int userId) throws JSONException {
+        List<JSONObject> sent = new ArrayList<>();
+        for (JSONObject entry : feedback) {
+            if (entry.optInt("user_id") == userId) {
+                sent.add(new JSONObject(entry.toString()));
+            }
+        }
+        return sent;
+    }
+
     void enrol(int userId, String name, String teacher, String advisor, double totalHours, double[] lessonHours) {
         Store store = stores.computeIfAbsent(userId, k -> new Store());
         try {

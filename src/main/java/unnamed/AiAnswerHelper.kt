@@ -106,4 +106,18 @@ object AiAnswerHelper {
     @JvmStatic
     fun normalizeText(text: String?): String =
         (text ?: "").replace("\r\n", "\n").replace('\r', '\n').trim('\n', ' ')
+
+    // ---- state and text readers TaskRunner2 uses ----
+
+    /** The text the user has copied (see ContextText). */
+    @JvmStatic
+    fun getSavedText(context: android.content.Context): String = ContextText.read(context)
+
+    /** A packed size held in a state. */
+    @JvmStatic
+    fun getPackedSize(state: pj1<*>): Any? = state.getValue()
+
+    /** A flag held in a state. */
+    @JvmStatic
+    fun getBooleanValue2(state: pj1<*>): Boolean = state.getValue() as Boolean
 }

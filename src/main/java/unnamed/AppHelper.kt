@@ -192,4 +192,27 @@ object AppHelper {
         return if (scheme < 0) path.replace(Regex("/{2,}"), "/")
         else path.substring(0, scheme + 3) + path.substring(scheme + 3).replace(Regex("/{2,}"), "/")
     }
+
+    // ---- the feedback page (J24) ----
+
+    /** A picture loaded from [url] (a screenshot thumbnail), with its description; compiled-code tail. */
+    @JvmStatic
+    fun j(url: String, description: String, modifier: Any?, placeholder: Any?, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {
+        androidx.compose.material3.Widgets.image(composer, url, description, modifier as? androidx.compose.ui.Modifier)
+    }
+
+    // ---- state writers StateTransition uses ----
+
+    /** Shows (or hides) what a flag state controls. */
+    @JvmStatic
+    fun setVisibleState(state: MutableState<Any?>, visible: Boolean) {
+        state.setValue(visible)
+    }
+
+    /** Switches a toggle state. */
+    @JvmStatic
+    fun setToggleState(state: MutableState<Any?>, on: Boolean) {
+        state.setValue(on)
+    }
 }

@@ -195,4 +195,35 @@ object AskRecordUtils {
     fun restoreSnapshot(context: Context) {
         AcademicDataHelper.restoreSnapshot(context, "")
     }
+
+    // ---- state writer TaskRunner2 uses ----
+
+    /** Sets a flag held in a state. */
+    @JvmStatic
+    fun writeBoolean(state: pj1<Any?>, value: Boolean) {
+        state.setValue(value)
+    }
+
+    // ---- the feedback page (J24) ----
+
+    /** The token of the signed-in account ("" when signed out), as the feedback page reads it. */
+    @JvmStatic
+    fun E0(context: android.content.Context): String = AppHelper.getToken(context)
+
+    /**
+     * The title bar of a page (its title and a 返回 that calls [onBack]), called from compiled code with its
+     * (colours, modifier, composer, changed, defaults) tail; colours are not rendered by the stand-in.
+     */
+    @JvmStatic
+    fun Z(title: String, onBack: ActionCallback, color: Long, titleColor: Long, iconColor: Long, modifier: Any?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.Widgets.text(composer, "返回", qm3.h(ch1.a, true, null, onBack, 15))
+        androidx.compose.material3.Widgets.text(composer, title, null)
+    }
+
+    /** The heading of an answer (解答); compiled-code (kind, composer) tail. */
+    @JvmStatic
+    fun answerHeader(kind: Int, composer: androidx.compose.runtime.Composer) {
+        androidx.compose.material3.Widgets.text(composer, "解答", null)
+    }
 }

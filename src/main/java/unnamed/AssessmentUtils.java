@@ -1420,10 +1420,10 @@ public abstract class AssessmentUtils {
             boolean saveChanged = composer.i(context) | composer.i(scored) | composer.g(archetype);
             Object saveClick = composer.S();
             if (saveChanged || saveClick == empty) {
-                saveClick = new SaveReportClick(context, scored, archetype, 4);
+                saveClick = new TaskRunner2(context, scored, archetype, 4);
                 composer.n0(saveClick);
             }
-            fh1 saveModifier = ys3.i(qm3.h(saveBorder, false, null, (zr0) saveClick, 15), 0.0F, 12.0F, 1);
+            fh1 saveModifier = ys3.i(qm3.h(saveBorder, false, null, (ActionCallback) saveClick, 15), 0.0F, 12.0F, 1);
             uu center = p40.f;
             cg1 savePolicy = mv.d(center, false);
             int saveHash = Long.hashCode(composer.T);

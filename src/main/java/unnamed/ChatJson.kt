@@ -61,4 +61,13 @@ object ChatJson {
         val root = requestJson(ApiRequestTask.ACTION_BASE + "qaConfig", "GET", mapOf("Authorization" to "Bearer $token"), null, 0)
         if (root.optInt("code") == 200) root.optJSONObject("data")?.let { parseAiConfig(it) } else null
     }.getOrNull()
+
+    /** The chat's usage tips, shown while no message is in the list; compiled-code (composer, changed) tail. */
+    @JvmStatic
+    fun UsageTipsSection(hasMessages: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (!hasMessages) {
+            androidx.compose.material3.Widgets.text(composer, "使用提示", null)
+            androidx.compose.material3.Widgets.text(composer, "输入问题，或拍照上传题目，即可获得解答", null)
+        }
+    }
 }

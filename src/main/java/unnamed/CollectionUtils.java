@@ -145,4 +145,31 @@ public class CollectionUtils {
     static java.util.Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    // ---- first / last / plus under the obfuscated names TaskRunner2 uses ----
+
+    /** first */
+    public static Object r(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** firstOrNull */
+    public static Object s(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** last */
+    public static Object x(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** lastOrNull */
+    public static Object y(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** plus */
+    public static List z(List first, List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
 }

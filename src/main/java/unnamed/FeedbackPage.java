@@ -156,7 +156,7 @@ public abstract class FeedbackPage {
             ComposeNodeSetter.e(composer, modifierSetter, titleRowMaterialized);
             long titleColor = ColorFactory.c(4279308561L);
             long titleSize = TextUnits.b(15);
-            TextChangeHandler textChangeHandler = TextChangeHandler.d;
+            mr0 textChangeHandler = mr0.d;
             TextStyles.b("\u95ee\u9898\u63cf\u8ff0", null, titleColor, titleSize, textChangeHandler, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             TextStyles.b(" *", null, ColorFactory.c(4294197086L), TextUnits.b(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             StringConcat.w(composer, true, base, 8.0F, composer);
@@ -396,7 +396,7 @@ public abstract class FeedbackPage {
             boolean submitInputsChanged = composer.i(context) | composer.i(coroutineScope);
             Object S11 = composer.S();
             if (submitInputsChanged || S11 == androidComposeExtensions) {
-                S11 = new sb(context, str, coroutineScope, mutableState5, mutableState4, mutableState, callback, mutableState2, mutableState3, 1);
+                S11 = new UiActionTask(context, str, coroutineScope, mutableState5, mutableState4, mutableState, callback, mutableState2, mutableState3, 1);
                 composer.n0(S11);
             }
             fh1 submitClickable = ClickableModifiers.h(submitBackground, submitEnabled, null, (ActionCallback) S11, 14);
@@ -491,7 +491,7 @@ public abstract class FeedbackPage {
             boolean updaterChanged = composer.g(insetsHolder) | ((insetsBits <= 67108864 || !composer.g(insets)) && (maskedDirty & 0x6000000) != 67108864 ? false : predicate);
             Object S2 = composer.S();
             if (updaterChanged || S2 == empty) {
-                S2 = new e(insetsHolder, 23, insets);
+                S2 = new ScaffoldInsetsUpdate(insetsHolder, 23, insets);
                 composer.n0(S2);
             }
             Callback insetsUpdater = (Callback) S2;
@@ -507,7 +507,7 @@ public abstract class FeedbackPage {
             // The restart captures the resolved values. After the default branch these are the
             // defaults and the overwritten fabPosition and colors, together with the original
             // changed bits.
-            handler.d = new s92(modifier, resolvedTopBar, bottomBar, resolvedSnackbarHost, resolvedFab, fabPosition, containerColor, contentColor, insets, content, changed);
+            handler.d = new PaintingInvoker(modifier, resolvedTopBar, bottomBar, resolvedSnackbarHost, resolvedFab, fabPosition, containerColor, contentColor, insets, content, changed);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class FeedbackPage {
         ScopeUpdate handler = composer.u();
         if (handler != null) {
             // The restart captures the original arguments and changed bits as received.
-            handler.d = new a70(fabPosition, topBar, content, snackbarHost, floatingActionButton, insets, bottomBar, changed);
+            handler.d = new PairedSuspendFunction(fabPosition, topBar, content, snackbarHost, floatingActionButton, insets, bottomBar, changed);
         }
     }
 }

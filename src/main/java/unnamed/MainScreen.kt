@@ -84,6 +84,8 @@ object MainScreen {
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }
+            "assessment" -> AssessmentScreen.Content(false) { state.open(context, 0).run() }
+            "assessmentReport" -> AssessmentScreen.Content(true) { state.open(context, 0).run() }
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }

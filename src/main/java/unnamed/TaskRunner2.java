@@ -108,7 +108,7 @@ public final class TaskRunner2 implements ActionCallback {
                 final String studentName = (String) callback;
                 Object filePathResult;
                 try {
-                    final String timestamp = new SimpleDateFormat("", Locale.getDefault()).format(new Date());
+                    final String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                     final String fileName = "assessment_report_" + timestamp + ".txt";
                     final StringBuilder builder = new StringBuilder();
                     builder.append("");

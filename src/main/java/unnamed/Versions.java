@@ -70,4 +70,12 @@ public final class Versions {
     public static androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> localViewModel() {
         return LOCAL_VIEW_MODEL;
     }
+
+    /** The programmes (学制) in the order they are offered, as StateTransition names them. */
+    public static final java.util.List<String> categories = java.util.Collections.unmodifiableList(java.util.Arrays.asList(CATEGORIES));
+
+    /** The programme that value names, or "" (see matchCategory). */
+    public static String match(String value) {
+        return matchCategory(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class bn3 {
     public static e21 f(int from, int to) {
         return new e21(from, to - 1);
     }
+
+    /** coerceIn(value, min, max) for floats. */
+    public static float b(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
