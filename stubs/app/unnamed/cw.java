@@ -1,5 +1,9 @@
-/* Stand-in for a renamed Compose UI internal (cw): the coordinates a bring-into-view request is measured in (a type only). */
+/* Stand-in for a Compose foundation companion under a renamed name (cw): a is its instance. */
 package unnamed;
 
-public class cw {
+public final class cw {
+    public static final cw a = new cw();
+
+    private cw() {
+    }
 }

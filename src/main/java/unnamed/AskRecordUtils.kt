@@ -157,6 +157,7 @@ object AskRecordUtils {
     // ---- account pieces of SettingsCoroutine (phone check, school-year save, wrong-book sync) ----
 
     /** The saved login token, "" when signed out or without a context. */
+    @JvmStatic
     fun readToken(context: Context?): String = if (context == null) "" else AppHelper.getToken(context)
 
     /** The account's profile (user/getInfo data), read off the main thread. */
@@ -196,14 +197,6 @@ object AskRecordUtils {
         AcademicDataHelper.restoreSnapshot(context, "")
     }
 
-    // ---- state writer TaskRunner2 uses ----
-
-    /** Sets a flag held in a state. */
-    @JvmStatic
-    fun writeBoolean(state: pj1<Any?>, value: Boolean) {
-        state.setValue(value)
-    }
-
     // ---- the feedback page (J24) ----
 
     /** The token of the signed-in account ("" when signed out), as the feedback page reads it. */
@@ -226,4 +219,14 @@ object AskRecordUtils {
     fun answerHeader(kind: Int, composer: androidx.compose.runtime.Composer) {
         androidx.compose.material3.Widgets.text(composer, "解答", null)
     }
+
+    /** The display name a content uri offers (getDisplayName), as the file picker's handler asks for it. */
+    @JvmStatic
+    fun resolveName(context: Context, uri: Uri): String = getDisplayName(context, uri)
+
+    @JvmStatic
+    fun writeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+    @JvmStatic
+    fun storeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
 }
