@@ -30,14 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import unnamed.CaptureUseCase;
 import unnamed.StateProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private Toast lastToast;
+    private int toastsSeen;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Request.aClass(Phone.class));
@@ -104,10 +103,12 @@ public class Phone {
             msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit\n";
         }
         settle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
-            msg += "(toast) " + ShadowToast.getTextOfLatestToast() + "\n";
+        // Every toast shown since the last command, in order (a later one does not hide an earlier one).
+        java.util.List<Toast> toasts = shadowOf(current().getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Object text = org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text");
+            msg += "(toast) " + text + "\n";
         }
         return msg + Screen.show(current());
     }
