@@ -157,6 +157,7 @@ object AskRecordUtils {
     // ---- account pieces of SettingsCoroutine (phone check, school-year save, wrong-book sync) ----
 
     /** The saved login token, "" when signed out or without a context. */
+    @JvmStatic
     fun readToken(context: Context?): String = if (context == null) "" else AppHelper.getToken(context)
 
     /** The account's profile (user/getInfo data), read off the main thread. */
@@ -195,4 +196,14 @@ object AskRecordUtils {
     fun restoreSnapshot(context: Context) {
         AcademicDataHelper.restoreSnapshot(context, "")
     }
+
+    /** The display name a content uri offers (getDisplayName), as the file picker's handler asks for it. */
+    @JvmStatic
+    fun resolveName(context: Context, uri: Uri): String = getDisplayName(context, uri)
+
+    @JvmStatic
+    fun writeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+    @JvmStatic
+    fun storeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
 }
