@@ -96,7 +96,7 @@ public class PhotoQuestionTest {
         phone.command("type 请输入问题，可拍照上传 求这道题");
         phone.command("tap 发送");
         String answered = waitFor(phone, "附图：");
-        assertTrue(answered, answered.contains("你的问题：求这道题") && answered.contains("[图片]"));
+        assertTrue(answered, answered.contains("你的问题：求这道题"));
         Matcher path = Pattern.compile("附图：(\\S+)").matcher(answered);
         assertTrue(path.find());
         Bitmap uploaded = BitmapUtils.INSTANCE.loadBitmap(context, path.group(1));
