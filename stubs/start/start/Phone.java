@@ -14,12 +14,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.Toast;
 import com.drarania.jimanman.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.CaptureUseCase;
 import unnamed.StateProvider;
 
@@ -59,7 +62,7 @@ public class Phone {
     /** Runs the main looper until it is idle, opens started activities and drops finished ones. */
     public void settle() {
         for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idleWithShortWaits();
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
@@ -70,6 +73,23 @@ public class Phone {
                 continue;
             }
             return;
+        }
+    }
+
+    /**
+     * Runs the main looper until it is idle, letting the short waits the app makes (a debounce before a
+     * calculation, up to a second) pass as they would while the user looks at the screen.
+     */
+    static void idleWithShortWaits() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        for (int step = 0; step < 10; step++) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            long wait = next - SystemClock.uptimeMillis();
+            if (next == 0 || wait > 1000) {
+                return;
+            }
+            looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -52,10 +53,10 @@ class GpaTargetScreenTest {
 
     private fun text(): String = host.root.allText()
 
-    /** Runs the main looper (and waits for the backend) until [wanted] shows; the page's text. */
+    /** Runs the main looper (and waits for the backend) until [wanted] shows; the page's text. Page time passes with it (the recalculation waits 220 ms). */
     private fun waitFor(wanted: String): String {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (text().contains(wanted)) return text()
             Thread.sleep(50)
         }
