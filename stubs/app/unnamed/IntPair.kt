@@ -18,6 +18,16 @@ class IntPair(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffs
         firstVisibleItemScrollOffset = scrollOffset
     }
 
+    /** What TaskRunner2 kind 10 reads as e.e (a pager's dispatcher state; none in the stand-in). */
+    @JvmField
+    val e: Holder = Holder()
+
+    /** The holder of that state. */
+    class Holder {
+        @JvmField
+        var e: Any? = null
+    }
+
     companion object {
         /** The state's renamed scroll-position field (y81.x), read and not used by pageCheck. */
         @JvmField

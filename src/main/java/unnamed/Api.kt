@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -23,9 +24,15 @@ object Api {
 
     private fun ok(json: JSONObject): Boolean = json.optInt("code").let { it == 0 || it == 200 }
 
-    /** Uploads the picture (index/upload, as the other photo screens) and gives its server path, or null. */
-    suspend fun uploadImage(token: String, context: Context, uri: Uri): String? =
-        coroutineScope { ImageUploadTask(context, uri, null, 0).invoke(this) }.getOrNull()?.url
+    /**
+     * Uploads the picture behind [uri] with the token of the signed-in account (a screenshot of the feedback page:
+     * FileUploader kind 1, named after the picture); the stored file's path, or null when it failed.
+     */
+    @JvmStatic
+    suspend fun uploadImage(token: String, context: Context, uri: Uri): String? = coroutineScope {
+        val uploader = FileUploader(token, context, uri, null, 1)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> uploader.invoke(this, continuation) } as String?
+    }
 
     /** Makes the uploaded picture the user's avatar (user/updateInfo). */
     fun saveImage(token: String, name: String): Boolean = ok(post(token, "user/updateInfo", JSONObject().put("avatar", name)))
