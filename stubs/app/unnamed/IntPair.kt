@@ -29,10 +29,6 @@ class IntPair(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffs
     }
 
     companion object {
-        /** The state's renamed scroll-position field (y81.x), read and not used by pageCheck. */
-        @JvmField
-        val x = di1(0)
-
         /** LazyListState.Saver: the state as its two ints (restored by IntPair(index, offset)). */
         @JvmField
         val saver: (IntPair) -> List<Int> = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class y81 {
+    /** The state's renamed scroll-position field (y81.x), read and not used by pageCheck. */
+    public static final di1 x = new di1(0);
+
     public int firstVisibleItemIndex;
 
     public void scrollToItem(int index) {

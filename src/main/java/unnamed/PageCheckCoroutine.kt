@@ -2,7 +2,7 @@ package unnamed
 
 // Case 0 scrolls to the newest item once its id differs from the stored key;
 // any other case scrolls far past the last item unless the flag is set.
-suspend fun pageCheck(items: zg2<ChatMessage>, pair: y81, selectedKey: pj1<String>, caseIndex: Int) {
+suspend fun pageCheck(items: zg2<ChatMessage>, pair: IntPair, selectedKey: pj1<String>, caseIndex: Int) {
     if (caseIndex == 0) {
         val last: ChatMessage? = items.lastOrNull()
         // A null last means the list is empty; while the newest message is still streaming, no
