@@ -35,4 +35,10 @@ public final class tn0 {
    public static int c(int value, int hash, int multiplier) {
       return (Integer.hashCode(value) + hash) * multiplier;
    }
+
+   /** A node's content, then the end of the node's group: content(composer, changed); composer.q(node). */
+   public static void r(int changed, ps0 content, f80 composer, boolean node) {
+      content.d(composer, Integer.valueOf(changed));
+      composer.q(node);
+   }
 }
