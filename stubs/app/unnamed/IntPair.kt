@@ -12,6 +12,16 @@ class IntPair(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffs
         return Unit
     }
 
+    /** What TaskRunner2 kind 10 reads as e.e (a pager's dispatcher state; none in the stand-in). */
+    @JvmField
+    val e: Holder = Holder()
+
+    /** The holder of that state. */
+    class Holder {
+        @JvmField
+        var e: Any? = null
+    }
+
     companion object {
         /** LazyListState.Saver: the state as its two ints (restored by IntPair(index, offset)). */
         @JvmField

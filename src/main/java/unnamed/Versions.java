@@ -71,6 +71,14 @@ public final class Versions {
         return LOCAL_VIEW_MODEL;
     }
 
+    /** The programmes (学制) in the order they are offered, as StateTransition names them. */
+    public static final java.util.List<String> categories = java.util.Collections.unmodifiableList(java.util.Arrays.asList(CATEGORIES));
+
+    /** The programme that value names, or "" (see matchCategory). */
+    public static String match(String value) {
+        return matchCategory(value);
+    }
+
     /** The shared GPA profile, this year and the year choices under the names the GPA calculator uses. */
     public static androidx.compose.runtime.ProvidableCompositionLocal<GpaViewModel> localSettings() {
         return LOCAL_VIEW_MODEL;
