@@ -84,6 +84,8 @@ object MainScreen {
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }
+            "gpa" -> AppConstants.GpaScreen(0, f80.of(currentComposer), object : Action { override fun run(): Any? = state.open(context, 0).run() }, false)
+            "timetable" -> AppConstants.TimetableContent({ state.open(context, 0).run() }, {})
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
