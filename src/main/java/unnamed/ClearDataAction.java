@@ -77,7 +77,7 @@ public final class ClearDataAction implements Action2 {
                 }
                 int intValue2 = courseDraft != null ? courseDraft.count : intValue;
                 Integer parseIntOrNull2 = NumberUtils.parseIntOrNull((String) this.f$6.getValue());
-                onConfirm.invoke(new CourseRecord(parseIntOrNull2 != null ? RangeUtils.coerceIn(parseIntOrNull2.intValue(), 1, 7) : 1, intValue, (String) courseNameState.getValue(), StringUtils.trim((String) teacherState.getValue()).toString(), StringUtils.trim((String) weeksState.getValue()).toString(), StringUtils.trim((String) noteState.getValue()).toString(), intValue2, ""));
+                onConfirm.invoke(new ScheduleEntry(parseIntOrNull2 != null ? RangeUtils.coerceIn(parseIntOrNull2.intValue(), 1, 7) : 1, intValue, (String) courseNameState.getValue(), StringUtils.trim((String) teacherState.getValue()).toString(), StringUtils.trim((String) weeksState.getValue()).toString(), StringUtils.trim((String) noteState.getValue()).toString(), intValue2, ""));
                 return unit;
             }
             case 1: {
@@ -116,9 +116,9 @@ public final class ClearDataAction implements Action2 {
                     int k = ((List) this.f$6.getValue()).size();
                     int i = selectedModelIndex.get();
                     if (i >= 0 && i < k) {
-                        ChatModel item = (ChatModel) ((List) this.f$6.getValue()).get(selectedModelIndex.get());
+                        PlanOption item = (PlanOption) ((List) this.f$6.getValue()).get(selectedModelIndex.get());
                         // Only one request may be active; -1 marks no active chat.
-                        if (activeChatId.compareAndSet(-1, item.id)) {
+                        if (activeChatId.compareAndSet(-1, item.getId())) {
                             isSending.setValue(Boolean.TRUE);
                             CoroutineLauncher.launch(askScreenScope, null, new CoroutineAction(prompt, item, context2, activeChatId, isSending, null, 10), 3);
                         }
