@@ -215,4 +215,12 @@ object AppHelper {
     fun setToggleState(state: MutableState<Any?>, on: Boolean) {
         state.setValue(on)
     }
+
+    // ---- clear data / logout (ClearDataAction) ----
+
+    /** Signs out: forgets the login token kept in jmm_app_pref. */
+    @JvmStatic
+    fun logout(context: android.content.Context) {
+        context.getSharedPreferences("jmm_app_pref", 0).edit().remove("token").apply()
+    }
 }

@@ -89,6 +89,8 @@ object MainScreen {
             "review" -> CheckInComposables.CheckInPage { state.open(context, 0).run() }
             "assessment" -> AssessmentScreen.Content(false) { state.open(context, 0).run() }
             "assessmentReport" -> AssessmentScreen.Content(true) { state.open(context, 0).run() }
+            "gpa" -> AppConstants.GpaScreen(0, f80.of(currentComposer), object : Action { override fun run(): Any? = state.open(context, 0).run() }, false)
+            "timetable" -> AppConstants.TimetableContent({ state.open(context, 0).run() }, {})
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }

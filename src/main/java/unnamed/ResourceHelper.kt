@@ -1,0 +1,12 @@
+package unnamed
+
+/** Drops what the app keeps in memory between screens: the 我的课程 list and the academic plan. */
+object ResourceHelper {
+    @JvmStatic
+    fun clearResources() {
+        CourseCache.cachedValue = null
+        CourseCache.cachedCount = 0
+        CourseCache.cachedAt = 0L
+        AcademicDataHelper.resetCache()
+    }
+}
