@@ -63,6 +63,14 @@ object MainScreen {
         }
     }
 
+    /** The login screen's success callback (its argument says whether the user was known before). */
+    private fun signedIn(block: () -> Unit): CompositionEffect = object : CompositionEffect {
+        override fun invoke(value: Any?): Any {
+            block()
+            return Unit
+        }
+    }
+
     @Composable
     fun Shell() {
         val context = LocalContext.current
@@ -84,6 +92,13 @@ object MainScreen {
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }
+            "login" -> AuthComposablesKt.RegisterScreen(
+                EmptyModifier.INSTANCE, action { state.route.setValue("") }, signedIn { state.route.setValue("") },
+                f80.of(currentComposer), 0
+            )
+            "bindPhone" -> AuthComposablesKt.PhoneBindingPage(
+                action { state.route.setValue("") }, action { state.route.setValue("") }, f80.of(currentComposer), 0
+            )
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import start.Backend;
+import start.Phone;
+
+/** J3, J4, J6 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreensTest {
+    private static final String PHONE = "13912345678";
+    private Backend backend;
+    private Phone phone;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend(0);
+        System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
+        phone = new Phone().launch();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiHttp.BASE_PROPERTY);
+        backend.close();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE);
+    }
+
+    /** Shows the screen until it passes (the network runs off the main thread). */
+    private void until(Predicate<String> done) throws InterruptedException {
+        String screen = phone.command("show");
+        for (int i = 0; i < 150 && !done.test(screen); i++) {
+            Thread.sleep(20);
+            screen = phone.command("show");
+        }
+        assertTrue(screen, done.test(screen));
+    }
+
+    private void openLogin() {
+        phone.command("tap 我的");
+        String login = phone.command("tap 会员中心");
+        assertTrue(login, login.contains("请先登录") && login.contains("验证码登录"));
+    }
+
+    @Test
+    public void smsCodeSignsInOnceTheAgreementIsTicked() throws Exception {
+        openLogin();
+        phone.command("type 请输入手机号 " + PHONE);
+        phone.command("tap 获取验证码");
+        until(s -> backend.lastSmsCode(PHONE) != null);
+        phone.command("type 6 位验证码 " + backend.lastSmsCode(PHONE));
+        String refused = phone.command("tap 登录 / 注册");
+        assertTrue(refused, refused.contains("请先勾选协议"));
+        assertEquals("", prefs().getString("token", ""));
+
+        phone.command("tap 我已阅读并同意");
+        phone.command("tap 登录 / 注册");
+        until(s -> s.contains("* 账号管理"));
+        assertFalse(prefs().getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheDocuments() {
+        openLogin();
+        String doc = phone.command("tap 《用户协议》");
+        assertTrue(doc, doc.contains("LegalDocumentActivity") && doc.contains("用户协议"));
+        String back = phone.command("tap 返回");
+        assertTrue(back, back.contains("验证码登录"));
+        String privacy = phone.command("tap 《隐私政策》");
+        assertTrue(privacy, privacy.contains("隐私政策"));
+    }
+
+    @Test
+    public void wechatSignsIn() throws Exception {
+        openLogin();
+        phone.command("tap 我已阅读并同意");
+        phone.command("tap 微信一键登录");
+        until(s -> s.contains("* 账号管理"));
+        assertFalse(prefs().getString("token", "").isEmpty());
+    }
+}
