@@ -2,38 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.drarania.jimanman.WechatLoginBridge;
-import com.drarania.jimanman.wxapi.WXEntryActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 
-/** Sign-in (J4-J7) through SendVerificationCodeJob, LoginTask and the WeChat bridge against the backend stand-in. */
+/** Sign-in rules (J4-J8) through SendVerificationCodeJob, LoginTask and the bind actions against the backend stand-in (the sign-in journeys from the start are in SignInScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13912345678";
@@ -80,17 +72,6 @@ public class SignInTest {
     }
 
     @Test
-    public void smsCodeSignsInAndKeepsTheToken() throws Exception {
-        assertEquals(60, sendCode(PHONE, 1));
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
-        login(PHONE, backend.lastSmsCode(PHONE), 1);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, loggedIn.size());
-        assertFalse(prefs().getString("token", "").isEmpty());
-        assertTrue(prefs().getInt("user_id", 0) > 0);
-    }
-
-    @Test
     public void wrongCodeOrPhoneIsRefused() throws Exception {
         assertEquals(0, sendCode("12345", 1));
         assertEquals("请输入正确的 11 位手机号", ShadowToast.getTextOfLatestToast());
@@ -123,34 +104,6 @@ public class SignInTest {
         login(PHONE, "abc12345", 0);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(true), loggedIn.subList(1, 2));
-        assertFalse(prefs().getString("token", "").isEmpty());
-    }
-
-    @Test
-    public void wechatAuthorisationCodeSignsIn() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        List<Object> answers = new ArrayList<>();
-        WechatLoginBridge.INSTANCE.startLogin(activity, new ScreenContentFunction() {
-            @Override
-            public Object c(Object code, Object errCode, Object message) {
-                answers.add(errCode);
-                WechatLoginTask task = new WechatLoginTask(activity, (String) code, loading, value -> loggedIn.add(value));
-                BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (scope, continuation) -> task.invoke(scope, continuation));
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-        Intent answer = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(answer);
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-        assertEquals(List.of(0), answers);
-        for (int i = 0; i < 100 && loggedIn.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(List.of(false), loggedIn);
-        assertFalse(loading.getValue());
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 
