@@ -30,10 +30,14 @@ object zc2 {
     }
 }
 
-/** The delegated properties of the semantics properties (two markers). */
+/** The delegated properties of the semantics properties (two markers); b sets a role, which the stand-in UI does not keep. */
 object cd2 {
     @JvmField
     val a: Array<RenderableMarker> = arrayOf(object : RenderableMarker {}, object : RenderableMarker {})
+
+    @JvmStatic
+    fun b(@Suppress("UNUSED_PARAMETER") receiver: ed2, @Suppress("UNUSED_PARAMETER") role: Int) {
+    }
 }
 
 /** The semantics keys material3 sets: c the tooltip's dismiss delay. */
@@ -79,9 +83,6 @@ class KeyframeBuilder {
         @JvmField var easing: Easing? = null
     }
 }
-
-/** Two ints (e.g. a size or an offset). */
-class IntPair(@JvmField val first: Int, @JvmField val second: Int)
 
 /** An open-ended range's bounds, shown as "[start, end)". */
 class DebugInfo(@JvmField val start: Int, @JvmField val end: Int)

@@ -1,7 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object AiAnswerHelper {
@@ -35,7 +46,7 @@ object AiAnswerHelper {
     @JvmStatic
     fun dispatchFetch(
         context: android.content.Context, onLogin: ActionCallback, inFlight: MutableSet<Any?>, scope: xb0,
-        messages: CourseList<Any?>, subject: androidx.compose.runtime.State<*>, sessionId: androidx.compose.runtime.State<*>,
+        messages: MutableList<Any?>, subject: androidx.compose.runtime.State<*>, sessionId: androidx.compose.runtime.State<*>,
         conversationId: androidx.compose.runtime.State<*>, fourth: androidx.compose.runtime.State<*>,
         fifth: androidx.compose.runtime.State<*>, message: ChatMessage, kind: String
     ) {
@@ -90,6 +101,49 @@ object AiAnswerHelper {
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
 
+    // ---- the crop screen (J27) ----
+
+    /** The crop screen's bottom bar colour (also the confirm label's). */
+    @JvmField
+    val barColor: Long = g94.c(0xFF2F6BFFL)
+
+    @JvmStatic
+    fun isTrue(state: pj1<*>): Boolean = state.value == true
+
+    /**
+     * A screen's title bar: a back button (enabled with [enabled]) running [onBack] and the [title].
+     * [actions] (a row-scope composable lambda) is not shown: the crop screen's (TitleBarActions)
+     * has no action joined yet.
+     */
+    @JvmStatic
+    fun TitleBar(title: String, enabled: Boolean, onBack: zr0, icon: Any?, actions: c70?, composer: f80, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                TextButton(onClick = { onBack.invoke() }, enabled = enabled) { Text("← 返回") }
+                Text(title)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
+    }
+
+    /** A corner handle of the crop frame: [onPress] on a press, [onDrag] (change, amount) while dragged. */
+    @JvmStatic
+    fun ClickableOverlayAlt(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80, changed: Int) =
+        handle(modifier, onPress, onDrag, composer)
+
+    /** An edge handle of the crop frame, as [ClickableOverlayAlt]. */
+    @JvmStatic
+    fun EdgeOverlay(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80, changed: Int) =
+        handle(modifier, onPress, onDrag, composer)
+
+    private fun handle(modifier: fh1, onPress: bs0, onDrag: ps0, composer: f80) {
+        val content: @Composable () -> Unit = {
+            Box(modifier = UiModifiers.handler(UiModifiers.handler(modifier, "pointerInput", "press", onPress, true),
+                "pointerInput", "drag", onDrag, true)) {}
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
+    }
+
     // ---- the Q&A sessions (J18) ----
 
     /** The text of [key] in [json]; null when it is missing or JSON null. */
@@ -113,4 +167,100 @@ object AiAnswerHelper {
 
     @JvmStatic
     fun setBooleanValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+
+    // ---- Colours and sizes DispatchFunction's drawn icons read ----
+    @JvmField
+    val ColorShadow: Long = g94.c(0x33000000L)
+
+    @JvmField
+    val BorderColorGray: Long = g94.c(0xFFBDBDBDL)
+
+    @JvmField
+    val Dp16: DpValue = DpValue(16f)
+
+
+    // ---- sending a question (SendMessageAction, J17) ----
+
+    /** The key the tutor is asked with: the login token ("" when signed out). */
+    @JvmStatic
+    fun getApiKey(context: android.content.Context): String = AppHelper.getToken(context)
+
+    /**
+     * A stopped answer: the message [streamingId] keeps the text that came so far ([draftText], or
+     * （已停止） when none did) and stops streaming; [draftText] and [streamingIdState] are cleared.
+     */
+    @JvmStatic
+    @Suppress("FunctionName")
+    fun ColorBackground(messages: MutableList<Any?>, draftText: pj1<Any?>, streamingIdState: pj1<Any?>, streamingId: String) {
+        val index = messages.indexOfFirst { (it as? ChatMessage)?.id == streamingId }
+        if (index >= 0) {
+            val text = (draftText.value as String?).orEmpty().ifBlank { "（已停止）" }
+            messages[index] = ChatMessage.copy(messages[index] as ChatMessage, text, false, null, null, 0, 0, 32 or 64 or 1024 or 2048)
+        }
+        draftText.value = ""
+        streamingIdState.value = null
+    }
+
+    // ---- classifying and reloading the Q&A sessions (CategorizeCoroutine, J18) ----
+
+    /**
+     * Files session [id] under [subject] for the user of [token] (SessionApiCoroutine label 1,
+     * POST /api/favorite/setSubject): "" when filed, else the error to show.
+     */
+    suspend fun loadData(token: String, id: String, subject: String): String {
+        @Suppress("UNCHECKED_CAST")
+        val block = SessionApiCoroutine(id.toIntOrNull() ?: 0, token, subject, null, 1) as suspend CoroutineScope.() -> Any?
+        val result = withContext(Dispatchers.IO, block) as ActionResult
+        return if (result.success) "" else "归类失败，请稍后重试"
+    }
+
+    /** Drops the sessions' selection: the three selection maps emptied, [listState] and [selected] cleared, [checked] off. */
+    @JvmStatic
+    fun clearSelection(
+        categoryMap: Map<String, Any>, nameMap: Map<String, Any>, idMap: Map<String, Any>,
+        listState: pj1<Any?>, selected: pj1<Any?>, checked: pj1<Any?>
+    ) {
+        for (map in listOf(categoryMap, nameMap, idMap)) (map as? MutableMap<String, Any>)?.clear()
+        listState.value = null
+        selected.value = null
+        checked.value = false
+    }
+
+    /**
+     * Reloads the first page of the sessions under the subject in [filterState] into [itemsState]
+     * (and [dataSource]) with the count per subject in [countState] and the subjects in
+     * [titleState]; [subtitleState] gets a failed load's error (null when loaded). [eventChannel]
+     * counts the reloads. The other states are the sheet's and stay as they are.
+     */
+    @JvmStatic
+    fun reloadData(
+        scope: xb0, itemsState: pj1<Any?>, countState: pj1<Any?>, titleState: pj1<Any?>, selectedState: pj1<Any?>,
+        checkedState: pj1<Any?>, subtitleState: pj1<Any?>, sortState: pj1<Any?>, filterState: pj1<Any?>,
+        listState: pj1<Any?>, eventChannel: Callback3, resultChannel: Callback3, dataSource: Repository,
+        context: android.content.Context, nameMap: Map<String, Any>, categoryMap: Map<String, Any>, idMap: Map<String, Any>
+    ) {
+        val token = AppHelper.getToken(context)
+        val subject = filterState.value?.toString() ?: ""
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val block = SessionApiCoroutine(1, subject, token, null, 0) as suspend CoroutineScope.() -> Any?
+            val page = withContext(Dispatchers.IO, block) as ConversationPage
+            subtitleState.value = page.error
+            if (page.error == null) {
+                itemsState.value = page.items
+                countState.value = page.subjectCounts
+                titleState.value = page.subjects
+                dataSource.list = page.items
+            }
+            eventChannel.set(eventChannel.get() + 1)
+        }
+    }
+
+    /** Shows [message] in the sheet's notice ([messageState]); [messageChannel] counts the notices. */
+    @JvmStatic
+    fun showMessage(messageState: pj1<Any?>, messageChannel: Callback3, message: String) {
+        messageState.value = message
+        messageChannel.set(messageChannel.get() + 1)
+    }
 }
