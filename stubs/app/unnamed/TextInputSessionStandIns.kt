@@ -93,5 +93,3 @@ interface TextLayout {
 }
 
 class LayoutHolder(val layout: TextLayout)
-
-
