@@ -84,6 +84,7 @@ object MainScreen {
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }
+            "review" -> CheckInComposables.CheckInPage { state.open(context, 0).run() }
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
