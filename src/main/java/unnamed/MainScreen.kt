@@ -63,6 +63,14 @@ object MainScreen {
         }
     }
 
+    /** The login screen's success callback (its argument says whether the user was known before). */
+    private fun signedIn(block: () -> Unit): CompositionEffect = object : CompositionEffect {
+        override fun invoke(value: Any?): Any {
+            block()
+            return Unit
+        }
+    }
+
     @Composable
     fun Shell() {
         val context = LocalContext.current
@@ -91,6 +99,13 @@ object MainScreen {
             "assessmentReport" -> AssessmentScreen.Content(true) { state.open(context, 0).run() }
             "gpa" -> AppConstants.GpaScreen(0, f80.of(currentComposer), object : Action { override fun run(): Any? = state.open(context, 0).run() }, false)
             "timetable" -> AppConstants.TimetableContent({ state.open(context, 0).run() }, {})
+            "login" -> AuthComposablesKt.RegisterScreen(
+                EmptyModifier.INSTANCE, action { state.route.setValue("") }, signedIn { state.route.setValue("") },
+                f80.of(currentComposer), 0
+            )
+            "bindPhone" -> AuthComposablesKt.PhoneBindingPage(
+                action { state.route.setValue("") }, action { state.route.setValue("") }, f80.of(currentComposer), 0
+            )
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }
