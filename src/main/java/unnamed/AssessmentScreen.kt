@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * 能力测试 / 我的测评 (J21): the learning-ability test's pages (AssessmentUtils) joined into one screen. A bound
- * phone is required first (TaskRunner2 kind 15 checks the phone of the signed-in account). The test home lists the
+ * phone is required first (TaskRunner2 kind 15 checks the phone of the signed-in account; the gate shows the binding page). The test home lists the
  * five dimensions; a dimension's question pages end in its result, and the progress then goes to the server
  * (AssessmentUtils.launchProgressSave); the report opens once all five are done.
  */
@@ -34,7 +34,8 @@ object AssessmentScreen {
         val dimension = remember { mutableIntStateOf(0) }
         val score = remember { mutableIntStateOf(0) }
         val refresh = remember { mutableIntStateOf(0) }
-        LaunchedEffect(Unit) {
+        val bound = remember { mutableIntStateOf(0) }
+        LaunchedEffect(bound.intValue) {
             val phone = AskRecordUtils.loadInBackground(AppHelper.getToken(context)).optString("phone")
             TaskRunner2(phone, context, phoneBound, 15).invoke()
             checked.value = true
@@ -45,6 +46,8 @@ object AssessmentScreen {
             phoneBound.getValue() != true -> Column {
                 Text("请先绑定手机号")
                 Text("← 返回", Modifier.clickable { onBack() })
+                // The binding page is the one that reads 使用能力测试前，请先完成手机号验证: bound, the phone is checked again.
+                AuthComposablesKt.PhoneBindingPage(callback { bound.intValue++ }, callback { onBack() }, f80.of(currentComposer), 0)
             }
             view.value == QUESTIONS -> AssessmentUtils.QuestionPageScreen(
                 ch1.a, dimension.intValue, home, object : ps0 {
