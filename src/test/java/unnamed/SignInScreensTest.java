@@ -61,7 +61,7 @@ public class SignInScreensTest {
         openLogin();
         phone.command("type 请输入手机号 " + PHONE);
         phone.command("tap 获取验证码");
-        until(s -> backend.lastSmsCode(PHONE) != null);
+        until(s -> backend.lastSmsCode(PHONE) != null && s.contains("* 登录 / 注册"));
         phone.command("type 6 位验证码 " + backend.lastSmsCode(PHONE));
         String refused = phone.command("tap 登录 / 注册");
         assertTrue(refused, refused.contains("请先勾选协议"));
