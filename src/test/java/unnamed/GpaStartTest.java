@@ -79,12 +79,14 @@ public class GpaStartTest {
             screen = phone.command("show");
         }
         assertTrue(screen, !screen.contains("完善 GPA 设置") && screen.contains("标准 4.0 ▾"));
+        Thread.sleep(500); // the reloads the confirmation starts (they replace the course list) end first
         for (String[] grade : new String[][]{{"高等数学", "4", "90"}, {"大学英语", "2", "80"}}) {
             phone.command("tap ＋ 添加成绩");
             phone.command("type 课程名称 " + grade[0]);
             phone.command("type 学分 " + grade[1]);
             phone.command("type 成绩 " + grade[2]);
             phone.command("tap 保存成绩");
+            Thread.sleep(500);
         }
         screen = phone.command("show");
         assertTrue(screen, screen.contains("本学期 GPA") && screen.contains("3.67") && screen.contains("6 学分")
