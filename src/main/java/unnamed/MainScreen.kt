@@ -82,7 +82,7 @@ object MainScreen {
             "chat" -> ChatScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("login") })
             "wrongBook" -> WrongBookScreen.Content { state.open(context, 0).run() }
             "politics" -> ShowIntroCard { state.open(context, 0).run() }
-            "course" -> MyCoursesScreen.Content { state.open(context, 0).run() }
+            "course" -> MyCoursesScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("timetable") })
             "profile" -> ProfileScreen.Content { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }
             "account" -> AccountScreen.Content { state.open(context, 0).run() }

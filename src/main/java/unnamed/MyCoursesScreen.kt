@@ -43,7 +43,7 @@ object MyCoursesScreen {
     }
 
     @Composable
-    fun Content(onBack: () -> Unit) {
+    fun Content(onBack: () -> Unit, onTimetable: () -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val loggedIn = remember { state(false) }
@@ -71,6 +71,7 @@ object MyCoursesScreen {
             Row(modifier = Modifier.fillMaxWidth()) {
                 TextButton(onClick = onBack) { Text("返回") }
                 Text("我的课程")
+                TextButton(onClick = onTimetable) { Text("我的课表") }
             }
             val error = errorText.value
             when {
