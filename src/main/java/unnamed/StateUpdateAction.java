@@ -144,7 +144,7 @@ public final class StateUpdateAction implements Callback {
                     } else if (((List) mutableState6.getValue()).size() >= 3) {
                         Toast.makeText(context2, "\u6700\u591a\u4e0a\u4f20 3 \u5f20\u622a\u56fe", 0).show();
                     } else {
-                        CoroutineLauncher.launch(coroutineScope2, null, new CoroutineAction(context2, str2, uri, mutableState7, mutableState6, null, 6), 3);
+                        CoroutineLauncher.launch(coroutineScope2, null, new CoroutineAction(str2, uri, context2, mutableState7, mutableState6, null, 6), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
