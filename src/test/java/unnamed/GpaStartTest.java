@@ -74,7 +74,7 @@ public class GpaStartTest {
         phone.command("tap 标准 4.0");
         phone.command("tap 确认");
         String screen = phone.command("show");
-        for (int i = 0; i < 100 && screen.contains("完善 GPA 设置"); i++) {
+        for (int i = 0; i < 100 && (screen.contains("完善 GPA 设置") || !screen.contains("标准 4.0 ▾")); i++) {
             Thread.sleep(50);
             screen = phone.command("show");
         }
@@ -87,6 +87,7 @@ public class GpaStartTest {
             phone.command("type 成绩 " + grade[2]);
             phone.command("tap 保存成绩");
             Thread.sleep(500);
+            waitFor(phone, grade[0] + " · " + grade[1] + " 学分");
         }
         screen = phone.command("show");
         assertTrue(screen, screen.contains("本学期 GPA") && screen.contains("3.67") && screen.contains("6 学分")
