@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.StartSession.toast;
+import static unnamed.StartSession.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,12 +12,8 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import com.tencent.mm.opensdk.openapi.StandInWXAPI;
 import java.io.ByteArrayOutputStream;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,37 +46,7 @@ public class HomeAndShopTest {
     }
 
     private void login() throws Exception {
-        Map<String, String> send = new HashMap<>();
-        send.put("phone", PHONE);
-        send.put("type", "member_phone_login");
-        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", null, send, 0);
-        Map<String, String> login = new HashMap<>();
-        login.put("phone", PHONE);
-        login.put("verify_code", backend.lastSmsCode(PHONE));
-        JSONObject reply = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", null, login, 0);
-        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", reply.getJSONObject("data").getString("token")).commit();
-    }
-
-    /** Lets the phone run (network answers arrive off the main thread) until the screen passes the check. */
-    private static String waitFor(Phone phone, Predicate<String> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        String shown = phone.command("show");
-        while (!check.test(shown)) {
-            assertTrue("timed out; screen:\n" + shown, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shown = phone.command("show");
-        }
-        return shown;
-    }
-
-    /** Carries out the command, then lets the phone run until a toast shows; it must be this one. */
-    private static void toast(Phone phone, String command, String text) throws InterruptedException {
-        String shown = phone.command(command);
-        for (long end = System.currentTimeMillis() + 10_000; !shown.contains("(toast)"); Thread.sleep(20)) {
-            assertTrue(shown, System.currentTimeMillis() < end);
-            shown = phone.command("show");
-        }
-        assertTrue(shown, shown.contains("(toast) " + text + "\n"));
+        StartSession.login(backend, context, PHONE);
     }
 
     private static byte[] png(int color) {
