@@ -28,7 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * AI 答疑 (route chat): the question input, the answer mode, user and assistant bubbles; sending
  * goes through SendMessageAction and SendMessageCoroutine, which also save each question and
  * answer into the session (SaveConversationTask), so it shows in the session list (答疑记录,
- * ChatSessions). Sending while an answer is pending stops it. A photo (拍照 with the camera permission,
+ * ChatSessions over SessionListContent). Sending while an answer is pending stops it. A photo (拍照 with the camera permission,
  * or 相册) goes through the shared image pipeline (J27): the crop screen 框选题目, then the upload; the
  * uploaded image is the action's image and goes with the next question as its file_url.
  */
@@ -53,7 +53,7 @@ object ChatScreen {
         val sendJob = remember { state(null) }
         val streamingId = remember { state(null) }
         val inFlight = remember { HashSet<Any?>() }
-        val showSessions = remember { mutableStateOf(false) }
+        val sessions = remember { ChatSessions.Lists() }
         val cropping = remember { mutableStateOf<Pair<Uri, String>?>(null) }
         val cameraUri = remember { mutableStateOf<Uri?>(null) }
         val imageUri = remember { state(null) }
@@ -108,18 +108,13 @@ object ChatScreen {
             )
         }
 
-        if (showSessions.value) {
-            ChatSessions.Content({ showSessions.value = false }, {
-                if (sending.value == true) send.invoke()
-                messages.clear()
-                session.value = UUID.randomUUID().toString()
-                showSessions.value = false
-            })
+        if (sessions.shown.value == true) {
+            ChatSessions.Content(sessions, messages, input, imageUri, session, sending, sendJob)
             return
         }
         Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
             ComposeUtils.AppBar(TITLE, onBack)
-            androidx.compose.material3.TextButton(onClick = { showSessions.value = true }) { Text(ChatSessions.TITLE) }
+            androidx.compose.material3.TextButton(onClick = { sessions.shown.value = true }) { Text(ChatSessions.TITLE) }
             Row(modifier = Modifier.fillMaxWidth()) {
                 for (name in MODES) {
                     androidx.compose.material3.TextButton(onClick = { mode.value = name }) {
@@ -170,7 +165,7 @@ object ChatScreen {
 
     /** A state the first-commit actions take (pj1, joined to the real snapshot state). */
     @Suppress("UNCHECKED_CAST")
-    private fun state(initial: Any?): pj1<Any?> = StateFactory.mutableStateOf(initial) as pj1<Any?>
+    private fun state(initial: Any?): StateCell = StateFactory.mutableStateOf(initial)
 
     /** An Action2 that runs [block]. */
     private class Action2Of(private val block: () -> Unit) : Action2 {

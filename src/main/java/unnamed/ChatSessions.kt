@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -13,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,16 +25,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The past Q&A sessions of AI 答疑 (opened from the chat screen): filtered by subject with the
- * count per subject, a session's 答疑详情 (question and answer pairs), moving a session to a
- * subject, deleting it, and the list of Q&A subjects (add, delete). The session list dialog of the
- * first commit (SessionListContent) lacks its rows and header, so this is its plain form; the work
- * goes through ReloadConversationsTask (the list), ApiRequestCoroutine (the detail), categorize
- * (classify), DeleteItemJob (delete) and addSubject/deleteSubject.
+ * The past Q&A sessions of AI 答疑 (opened from the chat screen): the first commit's session list
+ * dialog (SessionListContent, with its header HeaderContent, rows SessionListItems and the new-session
+ * action NewSessionAction), a session's 答疑详情 (question and answer pairs), moving a session to a
+ * subject, deleting it, and the list of Q&A subjects (add, delete). The work goes through
+ * ReloadConversationsTask (the list), ApiRequestCoroutine (the detail), categorize (classify),
+ * DeleteItemJob (delete) and addSubject/deleteSubject.
  */
 object ChatSessions {
     const val TITLE = "答疑记录"
     private const val ALL = "全部"
+    private const val QA_OTHER = "其他科目"
+    private const val QA_UNCLASSIFIED = "未归类"
 
     /** The Q&A subjects: the hint's subjects and the added (unmatched) ones; empty when signed out or failed. */
     private suspend fun subjects(context: Context): List<String> {
@@ -42,131 +44,128 @@ object ChatSessions {
         return (reply.subjects + reply.unmatched).distinct()
     }
 
-    /** A state the first-commit actions take (pj1, joined to the real snapshot state). */
-    @Suppress("UNCHECKED_CAST")
-    private fun state(initial: Any?): pj1<Any?> = StateFactory.mutableStateOf(initial) as pj1<Any?>
+    /** A state the first-commit actions take (joined to the real snapshot state). */
+    private fun state(initial: Any?): StateCell = StateFactory.mutableStateOf(initial)
 
-    /** [onBack] returns to the chat, [onNew] starts a new session there. */
+    /** The session list's states, kept by the chat screen; [shown] is the list dialog's. */
+    class Lists {
+        val shown = state(false)
+        val repository = Repository()
+        val selection = listOf(HashMap<String, Any>(), HashMap<String, Any>(), HashMap<String, Any>())
+        val filter = state(ALL)
+        val rows = state(emptyList<ConversationSummary>())
+        val counts = state(emptyMap<String, Int>())
+        val pageSubjects = state(emptyList<String>())
+        val error = state(null)
+        val loading = state(false)
+        val loaded = state(false)
+        val busy = state(false)
+        val page = IntHolder(1)
+        val reloads = IntHolder(0)
+        val opened = state(null)
+        val classifying = state(null)
+        val deleting = state(null)
+        val target = state(null)
+        val selecting = state(false)
+        val notice = state("")
+        val managing = state(false)
+        val channels = List(3) { Callback3(0) }
+    }
+
+    /** The subject filter (SessionListContent's header): 全部, the page's subjects, 其他科目 and 未归类, each with its count. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun Header(filter: StateCell, subjects: StateCell, counts: StateCell) {
+        val subjectCounts = counts.value as Map<String, Int>
+        Row(modifier = Modifier.fillMaxWidth()) {
+            val buckets = listOf(ALL) + (subjects.value as List<String>) + listOf(QA_OTHER, QA_UNCLASSIFIED)
+            for (name in buckets.distinct()) {
+                val count = if (name == ALL) subjectCounts.values.sum() else subjectCounts[name] ?: 0
+                val label = "$name ($count)"
+                Text(if (filter.value == name) "[$label]" else label, Modifier.padding(4.dp).clickable { filter.value = name })
+            }
+        }
+    }
+
+    /** One session of the list (SessionListItems): title, subject and knowledge point, preview, count and time; a tap on the title opens it. */
+    @JvmStatic
+    @Composable
+    fun Row(row: ConversationSummary, opened: StateCell) {
+        Column(modifier = Modifier.fillMaxWidth().padding(6.dp)) {
+            Text(row.title, Modifier.clickable { opened.value = row })
+            Text(listOf(row.subjectName.ifEmpty { QA_UNCLASSIFIED }, row.knowledgePoint).filter { it.isNotEmpty() }.joinToString(" · "))
+            Text(if (row.hasImage && row.preview.isEmpty()) "[图片]" else row.preview)
+            Text(row.messageCount.toString() + " 条 · " + AcademicDataHelper.formatRelativeTime(row.lastActiveAt))
+        }
+    }
+
+    /** An Action that runs [block]. */
+    private fun action(block: () -> Unit): Action = object : Action {
+        override fun run(): Any? {
+            block()
+            return kotlin.Unit
+        }
+    }
+
+    /**
+     * The list dialog over the chat's states: [messages], [input], [image] (the attached picture),
+     * [session] (the session id), [sending] and [sendJob] are what ＋ 新建自动识别答疑 resets.
+     */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun Content(onBack: () -> Unit, onNew: () -> Unit) {
+    fun Content(
+        lists: Lists, messages: ItemList, input: StateCell, image: StateCell, session: StateCell, sending: StateCell,
+        sendJob: StateCell
+    ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val token = remember { AppHelper.getToken(context) }
-        val repository = remember { Repository() }
-        val selection = remember { listOf(HashMap<String, Any>(), HashMap<String, Any>(), HashMap<String, Any>()) }
-        val filter = remember { state(ALL) }
-        val rows = remember { state(emptyList<ConversationSummary>()) }
-        val counts = remember { state(emptyMap<String, Int>()) }
-        val pageSubjects = remember { state(emptyList<String>()) }
-        val error = remember { state(null) }
-        val loading = remember { state(false) }
-        val busy = remember { state(false) }
-        val page = remember { MutableIntState(1) }
-        val reloads = remember { MutableIntState(0) }
-        val opened = remember { state(null) }
+        val selection = lists.selection
         val detail = remember { mutableStateOf<ConversationResult?>(null) }
-        val classifying = remember { state(null) }
-        val target = remember { state(null) }
-        val confirming = remember { state(null) }
-        val selecting = remember { state(false) }
-        val notice = remember { state("") }
-        val channels = remember { List(3) { Callback3(0) } }
         val qaSubjects = remember { mutableStateOf<List<String>>(emptyList()) }
         val newSubject = remember { mutableStateOf("") }
+        val filter = lists.filter
 
         fun reload() = ReloadConversationsTask(
-            token, selection[0], selection[1], context, selection[2], repository, scope, filter, counts, classifying,
-            target, pageSubjects, page, reloads, rows, error, loading, opened, 2
+            token, selection[0], selection[1], context, selection[2], lists.repository, scope, filter, lists.counts,
+            lists.classifying, lists.target, lists.pageSubjects, lists.page, lists.reloads, lists.rows, lists.error,
+            lists.loading, lists.opened, 2
         )
 
-        LaunchedEffect(filter.value) { reload().invoke(this) }
-        LaunchedEffect(reloads.intValue, channels[0].intValue) { qaSubjects.value = subjects(context) }
+        LaunchedEffect(filter.value) {
+            reload().invoke(this)
+            lists.loaded.value = true
+        }
+        LaunchedEffect(lists.reloads.intValue, lists.channels[0].intValue) { qaSubjects.value = subjects(context) }
+        LaunchedEffect(lists.opened.value) {
+            val row = lists.opened.value as ConversationSummary? ?: return@LaunchedEffect
+            detail.value = null
+            detail.value = withContext(Dispatchers.IO,
+                ApiRequestCoroutine(token, row.id, null, 1) as suspend CoroutineScope.() -> Any?) as ConversationResult
+        }
 
-        Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
-            if ((notice.value as String).isNotEmpty()) {
-                Text(notice.value as String)
+        Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+            if ((lists.notice.value as String).isNotEmpty()) {
+                Text(lists.notice.value as String)
             }
-            val session = opened.value as ConversationSummary?
+            val session = lists.opened.value as ConversationSummary?
             if (session != null) {
-                ComposeUtils.AppBar("答疑详情", { opened.value = null; classifying.value = null; confirming.value = null })
-                Text(session.title)
-                val messages = detail.value?.messages
-                if (messages == null) {
-                    Text("正在加载…")
-                } else {
-                    for (message in messages) {
-                        Text((if (message.role == "user") "问：" else "答：") + message.content.ifEmpty { "[图片]" })
-                    }
-                }
-                Row(modifier = Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { classifying.value = session; target.value = null }) { Text("归类") }
-                    TextButton(onClick = { confirming.value = session.id }) { Text("删除") }
-                }
-                if (confirming.value == session.id) {
-                    Text("删除后不可恢复")
-                    Button(onClick = {
-                        if (busy.value == true) return@Button
-                        busy.value = true
-                        scope.launch(block = DeleteItemJob(
-                            token, session, repository, scope, context, busy, rows, selection[0], selection[1], selection[2],
-                            opened, classifying, target, filter, counts, pageSubjects, page, reloads, error, loading,
-                            confirming, 1
-                        ))
-                    }) { Text("确认删除") }
-                }
-                if (classifying.value != null) {
-                    Text("将「" + session.title + "」归入新的科目")
-                    for (name in qaSubjects.value) {
-                        Text(if (target.value == name) "[$name]" else name, Modifier.padding(4.dp).clickable { target.value = name })
-                    }
-                    Button(onClick = {
-                        val subject = target.value as String? ?: return@Button
-                        busy.value = true
-                        scope.launch {
-                            categorize(
-                                token, session, subject, context, busy as pj1<Boolean>, classifying, selection[0], selection[1],
-                                selection[2], opened, target, selecting, repository, ja0.of(scope), rows, counts, channels[0],
-                                pageSubjects, error, channels[1], state(null), filter, notice, channels[2]
-                            )
-                        }
-                    }) { Text("确认归类") }
-                }
+                Detail(lists, session, detail.value, qaSubjects.value, token, context, scope)
                 return@Column
             }
 
-            ComposeUtils.AppBar(TITLE, onBack)
-            val subjectCounts = counts.value as Map<String, Int>
-            Row(modifier = Modifier.fillMaxWidth()) {
-                val buckets = listOf(ALL) + (pageSubjects.value as List<String>) + listOf(QA_OTHER, QA_UNCLASSIFIED)
-                for (name in buckets.distinct()) {
-                    val count = if (name == ALL) subjectCounts.values.sum() else subjectCounts[name] ?: 0
-                    val label = "$name ($count)"
-                    Text(if (filter.value == name) "[$label]" else label, Modifier.padding(4.dp).clickable { filter.value = name })
-                }
-            }
-            Text("＋ 新建自动识别答疑", Modifier.fillMaxWidth().padding(8.dp).clickable { onNew() })
-            val list = rows.value as List<ConversationSummary>
-            when {
-                error.value != null -> Text(error.value as String)
-                list.isEmpty() -> Text(if (loading.value == true) "正在加载…" else "暂无会话记录")
-                else -> for (row in list) {
-                    Column(modifier = Modifier.fillMaxWidth().padding(6.dp).clickable {
-                        opened.value = row
-                        detail.value = null
-                        scope.launch {
-                            detail.value = withContext(Dispatchers.IO,
-                                ApiRequestCoroutine(token, row.id, null, 1) as suspend CoroutineScope.() -> Any?) as ConversationResult
-                        }
-                    }) {
-                        Text(row.title)
-                        Text(listOf(row.subjectName.ifEmpty { QA_UNCLASSIFIED }, row.knowledgePoint).filter { it.isNotEmpty() }.joinToString(" · "))
-                        Text(if (row.hasImage && row.preview.isEmpty()) "[图片]" else row.preview)
-                        Text(row.messageCount.toString() + " 条 · " + AcademicDataHelper.formatRelativeTime(row.lastActiveAt))
-                    }
-                }
-            }
+            SessionListContent(
+                lists.shown, context, action { scope.launch { reload().invoke(this) } }, ja0.of(scope),
+                SessionSource(lists.repository), selection[0], selection[1], selection[2],
+                action { lists.managing.value = lists.managing.value != true }, action { lists.managing.value = false },
+                lists.rows, state(""), lists.pageSubjects, lists.counts, lists.target, state(null), state(""),
+                state(null), filter, sendJob, sending, IntHolder(0), input, image, session, state(false), state(null),
+                messages, state(null), state(0), ObservableList<Any?>(), state(null), lists.loading, lists.loaded,
+                ObservableList<Any?>(), state(null), lists.opened, lists.deleting, lists.classifying, 1
+            ).d(f80.of(currentComposer), 0)
 
+            if (lists.managing.value != true) return@Column
             Text("答疑科目")
             if (qaSubjects.value.isEmpty()) {
                 Text("还没有答疑科目，可先添加到列表")
@@ -177,10 +176,10 @@ object ChatSessions {
                     TextButton(onClick = {
                         scope.launch {
                             if (deleteSubject(context, name)) {
-                                notice.value = "已删除科目「$name」"
+                                lists.notice.value = "已删除科目「$name」"
                                 if (filter.value == name) filter.value = ALL else reload().invoke(this)
                             } else {
-                                notice.value = "删除失败，请稍后重试"
+                                lists.notice.value = "删除失败，请稍后重试"
                             }
                         }
                     }) { Text("删除科目") }
@@ -192,16 +191,67 @@ object ChatSessions {
                 scope.launch {
                     if (addSubject(context, name)) {
                         newSubject.value = ""
-                        notice.value = "已添加科目「$name」"
+                        lists.notice.value = "已添加科目「$name」"
                         reload().invoke(this)
                     } else {
-                        notice.value = "新建科目失败，请稍后重试"
+                        lists.notice.value = "新建科目失败，请稍后重试"
                     }
                 }
             }) { Text("添加科目") }
         }
     }
 
-    private const val QA_OTHER = "其他科目"
-    private const val QA_UNCLASSIFIED = "未归类"
+    /** An opened session: 答疑详情 with its question and answer pairs, 归类 (to a Q&A subject) and 删除. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Detail(
+        lists: Lists, session: ConversationSummary, detail: ConversationResult?, qaSubjects: List<String>, token: String,
+        context: Context, scope: CoroutineScope
+    ) {
+        val selection = lists.selection
+        ComposeUtils.AppBar("答疑详情", { lists.opened.value = null; lists.classifying.value = null; lists.deleting.value = null })
+        Text(session.title)
+        val messages = detail?.messages
+        if (messages == null) {
+            Text("正在加载…")
+        } else {
+            for (message in messages) {
+                Text((if (message.role == "user") "问：" else "答：") + message.content.ifEmpty { "[图片]" })
+            }
+        }
+        Row(modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { lists.classifying.value = session; lists.target.value = null }) { Text("归类") }
+            TextButton(onClick = { lists.deleting.value = session.id }) { Text("删除") }
+        }
+        if (lists.deleting.value == session.id) {
+            Text("删除后不可恢复")
+            Button(onClick = {
+                if (lists.busy.value == true) return@Button
+                lists.busy.value = true
+                scope.launch(block = DeleteItemJob(
+                    token, session, lists.repository, scope, context, lists.busy, lists.rows, selection[0], selection[1],
+                    selection[2], lists.opened, lists.classifying, lists.target, lists.filter, lists.counts,
+                    lists.pageSubjects, lists.page, lists.reloads, lists.error, lists.loading, lists.deleting, 1
+                ))
+            }) { Text("确认删除") }
+        }
+        if (lists.classifying.value != null) {
+            Text("将「" + session.title + "」归入新的科目")
+            for (name in qaSubjects) {
+                Text(if (lists.target.value == name) "[$name]" else name, Modifier.padding(4.dp).clickable { lists.target.value = name })
+            }
+            Button(onClick = {
+                val subject = lists.target.value as String? ?: return@Button
+                lists.busy.value = true
+                scope.launch {
+                    categorize(
+                        token, session, subject, context, lists.busy as pj1<Boolean>, lists.classifying, selection[0],
+                        selection[1], selection[2], lists.opened, lists.target, lists.selecting, lists.repository,
+                        ja0.of(scope), lists.rows, lists.counts, lists.channels[0], lists.pageSubjects, lists.error,
+                        lists.channels[1], state(null), lists.filter, lists.notice, lists.channels[2]
+                    )
+                }
+            }) { Text("确认归类") }
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * SnapshotStateList alias for lists of app items (see StateList). Callers written against the
  * MutableVector dialect read content/size as fields; they are refreshed on every change.
  */
-public class ItemList extends zg2<Object> {
+public class ItemList extends ObservableList<Object> {
     public Object[] content = new Object[0];
     public int size;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class SessionListContent implements ps0 {
     public final int kind;
-    public final ValueHolder dialogState;
+    public final StateCell dialogState;
     public final Context context;
     public final Action sessionAction;
     public final TaskScope scope;
@@ -22,46 +22,46 @@ public final class SessionListContent implements ps0 {
     public final Map thirdMap;
     public final Action firstButtonAction;
     public final Action secondButtonAction;
-    public final ValueHolder sessionsState;
-    public final ValueHolder titleState;
-    public final ValueHolder headerState;
-    public final ValueHolder headerModeState;
-    public final ValueHolder selectionState;
-    public final ValueHolder editState;
-    public final ValueHolder draftState;
-    public final ValueHolder menuState;
-    public final ValueHolder filterState;
-    public final ValueHolder taskState;
-    public final ValueHolder busyState;
+    public final StateCell sessionsState;
+    public final StateCell titleState;
+    public final StateCell headerState;
+    public final StateCell headerModeState;
+    public final StateCell selectionState;
+    public final StateCell editState;
+    public final StateCell draftState;
+    public final StateCell menuState;
+    public final StateCell filterState;
+    public final StateCell taskState;
+    public final StateCell busyState;
     public final IntHolder stepState;
-    public final ValueHolder inputState;
-    public final ValueHolder imageState;
-    public final ValueHolder resultState;
-    public final ValueHolder progressState;
-    public final ValueHolder errorState;
+    public final StateCell inputState;
+    public final StateCell imageState;
+    public final StateCell resultState;
+    public final StateCell progressState;
+    public final StateCell errorState;
     public final ObservableList messageList;
-    public final ValueHolder pendingState;
-    public final ValueHolder scrollState;
+    public final StateCell pendingState;
+    public final StateCell scrollState;
     public final ObservableList selectedIds;
-    public final ValueHolder renameState;
-    public final ValueHolder loadingState;
-    public final ValueHolder loadedState;
+    public final StateCell renameState;
+    public final StateCell loadingState;
+    public final StateCell loadedState;
     public final ObservableList pinnedIds;
-    public final ValueHolder headerExtraState;
-    public final ValueHolder itemActionState;
-    public final ValueHolder deleteState;
-    public final ValueHolder shareState;
+    public final StateCell headerExtraState;
+    public final StateCell itemActionState;
+    public final StateCell deleteState;
+    public final StateCell shareState;
 
-    public SessionListContent(ValueHolder dialogState, Context context, Action sessionAction, TaskScope scope,
+    public SessionListContent(StateCell dialogState, Context context, Action sessionAction, TaskScope scope,
             SessionSource sessionSource, Map firstMap, Map secondMap, Map thirdMap, Action firstButtonAction,
-            Action secondButtonAction, ValueHolder sessionsState, ValueHolder titleState, ValueHolder headerState,
-            ValueHolder headerModeState, ValueHolder selectionState, ValueHolder editState, ValueHolder draftState,
-            ValueHolder menuState, ValueHolder filterState, ValueHolder taskState, ValueHolder busyState,
-            IntHolder stepState, ValueHolder inputState, ValueHolder imageState, ValueHolder resultState,
-            ValueHolder progressState, ValueHolder errorState, ObservableList messageList, ValueHolder pendingState,
-            ValueHolder scrollState, ObservableList selectedIds, ValueHolder renameState, ValueHolder loadingState,
-            ValueHolder loadedState, ObservableList pinnedIds, ValueHolder headerExtraState,
-            ValueHolder itemActionState, ValueHolder deleteState, ValueHolder shareState, int kind) {
+            Action secondButtonAction, StateCell sessionsState, StateCell titleState, StateCell headerState,
+            StateCell headerModeState, StateCell selectionState, StateCell editState, StateCell draftState,
+            StateCell menuState, StateCell filterState, StateCell taskState, StateCell busyState,
+            IntHolder stepState, StateCell inputState, StateCell imageState, StateCell resultState,
+            StateCell progressState, StateCell errorState, ObservableList messageList, StateCell pendingState,
+            StateCell scrollState, ObservableList selectedIds, StateCell renameState, StateCell loadingState,
+            StateCell loadedState, ObservableList pinnedIds, StateCell headerExtraState,
+            StateCell itemActionState, StateCell deleteState, StateCell shareState, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.context = context;
@@ -139,7 +139,7 @@ public final class SessionListContent implements ps0 {
                     RectShape rectangle = Shapes.RECTANGLE;
                     UiModifier scrim = Backgrounds.background(fillAll, scrimColor, rectangle);
                     Object stateAction = composer.nextSlot();
-                    ValueHolder dialogState = this.dialogState;
+                    StateCell dialogState = this.dialogState;
                     if (stateAction == empty) {
                         stateAction = new StateAction(dialogState, 28);
                         composer.storeSlot(stateAction);
@@ -318,7 +318,7 @@ public final class SessionListContent implements ps0 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Object stateAction = composer.nextSlot();
-                    ValueHolder dialogState = this.dialogState;
+                    StateCell dialogState = this.dialogState;
                     if (stateAction == empty) {
                         stateAction = new StateAction(dialogState, 27);
                         composer.storeSlot(stateAction);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
  * Job alias (joined to kotlinx.coroutines.Job, see u31): the launchers (s54, CoroutineLauncher, Async) return the real
  * job as an [Of], which is every job alias at once.
  */
-interface SuspendState : u31 {
+interface SuspendState : u31, TaskHandle {
     /** A real job as a SuspendState (and u31). */
     class Of(@JvmField val real: Job) : SuspendState, Job by real {
         override fun toString(): String = real.toString()

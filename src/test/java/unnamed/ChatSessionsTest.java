@@ -164,7 +164,9 @@ public class ChatSessionsTest {
         });
         phone.command("tap 答疑记录");
         String list = until(phone, "2 条");
-        assertTrue(list, list.contains("全部 (1)") && list.contains("未归类 (1)") && list.contains("还没有答疑科目"));
+        assertTrue(list, list.contains("全部 (1)") && list.contains("未归类 (1)") && list.contains("＋ 新建自动识别答疑"));
+        phone.command("tap 答疑科目");
+        until(phone, "还没有答疑科目");
 
         phone.command("type 如：高等数学 线性代数");
         phone.command("tap 添加科目");
@@ -179,6 +181,9 @@ public class ChatSessionsTest {
         until(phone, "已归类到「线性代数」");
         String filed = until(phone, "线性代数 (1)");
         assertTrue(filed, filed.contains("未归类 (0)"));
+        phone.command("tap 线性代数 (1)");
+        String filtered = until(phone, "[线性代数 (1)]");
+        assertTrue(filtered, filtered.contains("矩阵的秩怎么求"));
 
         phone.command("tap 矩阵的秩怎么求");
         until(phone, "问：矩阵的秩怎么求");
@@ -243,6 +248,7 @@ public class ChatSessionsTest {
         phone.command("tap 答疑");
         phone.command("tap 答疑记录");
         until(phone, "泰勒公式");
+        phone.command("tap 答疑科目");
         phone.command("type 如：高等数学 高等数学");
         phone.command("tap 添加科目");
         until(phone, "已添加科目「高等数学」");
