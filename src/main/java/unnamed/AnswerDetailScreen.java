@@ -106,7 +106,7 @@ public final class AnswerDetailScreen implements Function2 {
             // Built only on first composition and never compared afterwards, so a later swap of
             // either state object keeps the original lambda.
             if (headerAction == empty) {
-                headerAction = new StateLambda(confirmDelete, deleteActionEvent, 23);
+                headerAction = new DetailHeaderAction(confirmDelete, deleteActionEvent, 23);
                 composer.updateRememberedValue(headerAction);
             }
             AnswerDetailRenderer.header("答疑详情", (Action2) headerAction, composer, 54);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 /**
  * The past Q&A sessions of AI 答疑 (opened from the chat screen): the first commit's session list
  * dialog (SessionListContent, with its header HeaderContent, rows SessionListItems and the new-session
- * action NewSessionAction), a session's 答疑详情 (question and answer pairs), moving a session to a
+ * action NewSessionAction), a session's 答疑详情 (AnswerDetailScreen: question and answer pairs), moving a session to a
  * subject, deleting it, and the list of Q&A subjects (add, delete). The work goes through
  * ReloadConversationsTask (the list), ApiRequestCoroutine (the detail), categorize (classify),
  * DeleteItemJob (delete) and addSubject/deleteSubject.
@@ -69,6 +69,7 @@ object ChatSessions {
         val selecting = state(false)
         val notice = state("")
         val managing = state(false)
+        val cache = CacheLock()
         val channels = List(3) { Callback3(0) }
     }
 
@@ -209,20 +210,16 @@ object ChatSessions {
         context: Context, scope: CoroutineScope
     ) {
         val selection = lists.selection
-        ComposeUtils.AppBar("答疑详情", { lists.opened.value = null; lists.classifying.value = null; lists.deleting.value = null })
-        Text(session.title)
-        val messages = detail?.messages
-        if (messages == null) {
-            Text("正在加载…")
-        } else {
-            for (message in messages) {
-                Text((if (message.role == "user") "问：" else "答：") + message.content.ifEmpty { "[图片]" })
-            }
+        val data = remember(session, detail) {
+            ResultHolder3(android.net.Uri.EMPTY, session.id, detail).apply { marked = session.subjectName.isNotEmpty() }
         }
-        Row(modifier = Modifier.fillMaxWidth()) {
-            TextButton(onClick = { lists.classifying.value = session; lists.target.value = null }) { Text("归类") }
-            TextButton(onClick = { lists.deleting.value = session.id }) { Text("删除") }
-        }
+        val description = listOf(session.subjectName, session.knowledgePoint).filter { it.isNotEmpty() }.joinToString(" · ")
+        AnswerDetailScreen(
+            session.title, "", description, session.preview, data, emptyMap<Any, Any>(), emptyMap<Any, Any>(), true, true,
+            context, ja0.of(scope), lists.cache, action { lists.classifying.value = session; lists.target.value = null },
+            lists.opened, lists.deleting, state(null), state(null), session.id, state(null), state(null), state(null),
+            state(0)
+        ).invoke(f80.of(currentComposer), 0)
         if (lists.deleting.value == session.id) {
             Text("删除后不可恢复")
             Button(onClick = {

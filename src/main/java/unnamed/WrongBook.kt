@@ -14,7 +14,11 @@ import org.json.JSONObject
 // The wrong-question book's requests and list updates, called by WrongQuestionAction.
 
 /** A photographed question waiting to be added: its uri, a file name, and the loaded image bytes. */
-class ResultHolder3(val uri: Uri, val name: String, val content: Any?)
+class ResultHolder3(val uri: Uri, val name: String, val content: Any?) {
+    /** A record that is filed already (a Q&A session with a subject, shown by AnswerDetailScreen). */
+    @JvmField
+    var marked: Boolean = false
+}
 
 /** Images already read in this run, by uri, so a capture answered twice is read once. */
 class ImageStore {
