@@ -1,5 +1,21 @@
 package unnamed;
 
-// Stand-in for a Compose ui internal node record (PropertyKeys, PipelineStep and StateBundleSaver name it).
+import java.util.ArrayList;
+
+// Stand-in for a Compose ui internal node record (PropertyKeys, PipelineStep and StateBundleSaver name it); SubjectDialogsKt
+// also uses the name for the vector PathParser: parse(pathData, nodes) records the path data as its one node (nothing is drawn).
 public class NodeInfo {
+    public ArrayList nodes;
+
+    public NodeInfo() {
+    }
+
+    public NodeInfo(int capacity) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public void parse(String pathData, ArrayList into) {
+        into.add(pathData);
+        nodes = into;
+    }
 }

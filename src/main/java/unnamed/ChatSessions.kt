@@ -233,22 +233,32 @@ object ChatSessions {
             }) { Text("确认删除") }
         }
         if (lists.classifying.value != null) {
-            Text("将「" + session.title + "」归入新的科目")
-            for (name in qaSubjects) {
-                Text(if (lists.target.value == name) "[$name]" else name, Modifier.padding(4.dp).clickable { lists.target.value = name })
-            }
-            Button(onClick = {
-                val subject = lists.target.value as String? ?: return@Button
-                lists.busy.value = true
-                scope.launch {
-                    categorize(
-                        token, session, subject, context, lists.busy as pj1<Boolean>, lists.classifying, selection[0],
-                        selection[1], selection[2], lists.opened, lists.target, lists.selecting, lists.repository,
-                        ja0.of(scope), lists.rows, lists.counts, lists.channels[0], lists.pageSubjects, lists.error,
-                        lists.channels[1], state(null), lists.filter, lists.notice, lists.channels[2]
-                    )
+            // The first commit's sheet: 归类到科目, the Q&A subjects to pick from, 确认归类 hands the pick over.
+            val pick = object : CompositionEffect {
+                override fun invoke(picked: Any?): Any? {
+                    val subject = picked as String
+                    lists.busy.value = true
+                    scope.launch {
+                        categorize(
+                            token, session, subject, context, lists.busy as pj1<Boolean>, lists.classifying, selection[0],
+                            selection[1], selection[2], lists.opened, lists.target, lists.selecting, lists.repository,
+                            ja0.of(scope), lists.rows, lists.counts, lists.channels[0], lists.pageSubjects, lists.error,
+                            lists.channels[1], state(null), lists.filter, lists.notice, lists.channels[2]
+                        )
+                    }
+                    return kotlin.Unit
                 }
-            }) { Text("确认归类") }
+            }
+            val dismiss = object : zr0 {
+                override fun invoke(): Any? {
+                    lists.classifying.value = null
+                    return kotlin.Unit
+                }
+            }
+            SubjectDialogsKt.ClassifySubjectSheet(
+                ArrayList(qaSubjects), session.subjectName, session.title, lists.busy.value == true, pick, dismiss,
+                f80.of(currentComposer), 0
+            )
         }
     }
 }

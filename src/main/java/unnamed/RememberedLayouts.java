@@ -35,4 +35,9 @@ public abstract class RememberedLayouts {
   public static final LayoutPolicyImpl rememberDefaultLayout(ArrangementSpec arrangement, HorizontalBias alignment, ComposeContext composer, int changedFlags) {
     return LayoutPolicyImpl.column(arrangement, alignment);
   }
+
+  /** The same with the column's arrangement and alignment under the Q&A subject sheet's names (SubjectListContent). */
+  public static final LayoutPolicyImpl rememberDefaultLayout(VerticalArrangement arrangement, HorizontalAlignment alignment, androidx.compose.runtime.Composer composer, int changedFlags) {
+    return LayoutPolicyImpl.column(arrangement, alignment);
+  }
 }

@@ -28,6 +28,8 @@ public abstract class SubjectDialogsKt {
      * ends come out fully rounded.
      */
     public static final DpValue PillRadius = DpUtils.dp(999.0F);
+    public static final long ColorBodyText = ColorCodec.shiftLeftHighWord(4281545523L);
+    public static final LazyHolder HeaderIcon = new LazyHolder(() -> buildRichText("QaSubjectIcon", java.util.Collections.emptyList(), 1.0F));
     public static final LazyHolder TitleTextStyle = new LazyHolder(new TextStyleFactory(0));
     public static final LazyHolder BodyTextStyle = new LazyHolder(new TextStyleFactory(1));
     public static final LazyHolder CaptionTextStyle = new LazyHolder(new TextStyleFactory(3));
@@ -57,7 +59,7 @@ public abstract class SubjectDialogsKt {
             // while loading is true.
             AnimatedVisibilityBox((Action2) dismissAction, new ContentPadding(20.0F, 24.0F, 20.0F, 14.0F), 26.0F, !loading,
                     ComposableLambdas.lambda(-2055941535,
-                            new ActionButtonsContent(loading, onAddSubject, onPickExisting, onArchiveOnly, title), composer),
+                            new ActionButtonsContent(loading, (zr0) onAddSubject, (zr0) onPickExisting, (zr0) onArchiveOnly, title), composer),
                     composer, 24960);
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +204,7 @@ public abstract class SubjectDialogsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatefulEffectCall(title, style, enabled, onClick, changed);
+            scope.block = new StatefulEffectCall(title, style, enabled, (ActionCallback) onClick, changed);
         }
     }
 
@@ -644,7 +646,7 @@ public abstract class SubjectDialogsKt {
                     !blockDismiss,
                     ComposableLambdas.lambda(1719482672,
                             new SubjectListContent(title, background, note, items, listTitle, blockDismiss, tintColor,
-                                    selection, backLabel, onDismiss, reason, busyLabel, confirmLabel, onPick),
+                                    selection, backLabel, (ActionCallback) onDismiss, reason, busyLabel, confirmLabel, onPick),
                             composer),
                     composer, 24960);
         } else {

@@ -335,7 +335,7 @@ public final class SubjectListContent implements ComposableFunction4 {
                 boolean confirmKeysChanged = callbackChanged == 32 | (stateChanged | composer.changed(callbacks));
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmKeysChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new DeferredAction(value, enabled, callbacks, callback);
+                    rememberedConfirm = new DeferredAction(value, enabled, (CompositionEffect) callbacks, (CompositionEffect) callback);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
 

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.collections.EmptyList under a readable holder: the empty list. */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyLists {
+    public static final List EMPTY = Collections.emptyList();
+
+    private EmptyLists() {
+    }
+}
