@@ -150,9 +150,9 @@ object ChatSessions {
             if ((lists.notice.value as String).isNotEmpty()) {
                 Text(lists.notice.value as String)
             }
-            val session = lists.opened.value as ConversationSummary?
-            if (session != null) {
-                Detail(lists, session, detail.value, qaSubjects.value, token, context, scope)
+            val opened = lists.opened.value as ConversationSummary?
+            if (opened != null) {
+                Detail(lists, opened, detail.value, qaSubjects.value, token, context, scope)
                 return@Column
             }
 

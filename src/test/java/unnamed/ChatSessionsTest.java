@@ -195,6 +195,10 @@ public class ChatSessionsTest {
         String gone = until(phone, "还没有答疑科目");
         assertTrue(gone, gone.contains("已删除科目「线性代数」"));
         assertFalse(gone, gone.contains("* 线性代数"));
+
+        // ＋ 新建自动识别答疑 closes the list and starts an empty session in the chat.
+        String chat = phone.command("tap ＋ 新建自动识别答疑");
+        assertTrue(chat, chat.contains("AI 答疑") && !chat.contains("我：矩阵的秩怎么求") && !chat.contains("暂无会话记录"));
     }
 
     @Test
