@@ -1,12 +1,8 @@
-/* Stand-in for androidx.activity.compose's LocalOnBackPressedDispatcherOwner (not provided: the owner is found from the context). */
+/* Stand-in for androidx.activity.compose's LocalOnBackPressedDispatcherOwner (not provided: the owner is found from the view tree or the context). */
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class BackPressedLocals {
-    public static final ProvidableCompositionLocal<DispatcherOwner> LocalDispatcherOwner =
-            CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final LocalProvider LocalDispatcherOwner = new LocalProvider(() -> null);
 
     private BackPressedLocals() {
     }

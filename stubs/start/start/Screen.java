@@ -36,12 +36,12 @@ public final class Screen {
     }
 
     private static void print(LayoutNode node, int depth, StringBuilder out) {
-        boolean clickable = node.handler("click") != null;
+        boolean item = isItem(node);
         boolean field = node.handler("valueChange") != null;
         String line = null;
         if (field) {
-            line = "[" + node.getKind() + " " + node.allText() + ": " + nonNull(node.getValue()) + "]";
-        } else if (clickable) {
+            line = "[" + node.getKind() + " " + label(node) + ": " + nonNull(node.getValue()) + "]";
+        } else if (item) {
             line = "* " + node.allText();
         } else if (node.getText() != null && !node.getText().isEmpty()) {
             line = node.getText();
@@ -49,7 +49,7 @@ public final class Screen {
         if (line != null) {
             out.append("  ".repeat(depth)).append(line).append('\n');
         }
-        if (clickable || field) {
+        if (item) {
             return;
         }
         for (LayoutNode child : new ArrayList<>(node.getChildren())) {
@@ -57,11 +57,67 @@ public final class Screen {
         }
     }
 
+    /**
+     * Whether the node is one thing to tap or type into: a field, or a clickable node with nothing
+     * tappable inside it (a clickable sheet that only keeps taps from the page below is a container).
+     */
+    private static boolean isItem(LayoutNode node) {
+        if (node.handler("valueChange") != null) {
+            return true;
+        }
+        if (node.handler("click") == null) {
+            return false;
+        }
+        for (LayoutNode n : kotlin.sequences.SequencesKt.toList(node.walk())) {
+            if (n != node && (n.handler("click") != null || n.handler("valueChange") != null)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * What names a field: its own texts (label or placeholder); once a placeholder gives way to what
+     * was typed, the label shown before it, outside its own row (as a person finds a filled field).
+     */
+    static String label(LayoutNode field) {
+        String own = field.allText();
+        if (!own.isEmpty()) {
+            return own;
+        }
+        LayoutNode root = field;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        String label = "";
+        for (LayoutNode n : kotlin.sequences.SequencesKt.toList(root.walk())) {
+            if (n == field) {
+                break;
+            }
+            if (n.getText() != null && !n.getText().isEmpty() && n.getParent() != field.getParent() && !withinItem(n)) {
+                label = n.getText();
+            }
+        }
+        return label;
+    }
+
+    private static boolean withinItem(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.getParent()) {
+            if (isItem(n)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String nonNull(String s) {
         return s == null ? "" : s;
     }
 
-    /** The first node (in reading order) whose own handler of that name exists and whose text is {@code text}. */
+    /**
+     * The first node (in reading order) whose own handler of that name exists and whose text (a
+     * field's: its label) is {@code text}, else the first item whose text holds it.
+     */
     public static LayoutNode find(Activity activity, String handler, String text) {
         LayoutNode root = root(activity);
         if (root == null) {
@@ -72,11 +128,11 @@ public final class Screen {
             if (n.handler(handler) == null) {
                 continue;
             }
-            String label = n.allText();
+            String label = handler.equals("valueChange") ? label(n) : n.allText();
             if (label.equals(text)) {
                 return n;
             }
-            if (label.contains(text)) {
+            if (label.contains(text) && isItem(n)) {
                 partial.add(n);
             }
         }

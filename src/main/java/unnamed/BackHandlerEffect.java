@@ -10,6 +10,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class BackHandlerEffect {
+    public static final void install(int i, int i2, UiComposer composer, ActionCallback onBack, boolean z) {
+        BackHandlerEffect(i, i2, composer, onBack, z);
+    }
+
     public static final void BackHandlerEffect(int i, int i2, UiComposer composer, ActionCallback onBack, boolean z) {
         composer.startRestartGroup(-361453782);
         int defaultEnabled = i2 & 1;
@@ -84,7 +88,7 @@ public abstract class BackHandlerEffect {
             }
             BackDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             SemanticsHost semanticsHost = (SemanticsHost) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            EffectHelper.DisposableEffect(semanticsHost, onBackPressedDispatcher, new ActionRunner(onBackPressedDispatcher, semanticsHost, backHandlerState, 1), composer);
+            EffectHelper.DisposableEffect(semanticsHost, onBackPressedDispatcher, new BackCallbackRegistration(onBackPressedDispatcher, semanticsHost, backHandlerState, 1), composer);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {

@@ -61,7 +61,7 @@ public abstract class LegalDocumentScreens {
                 rememberedBackAction = new ActivityFinishAction(activity, 0);
                 composer.updateRememberedValue(rememberedBackAction);
             }
-            BackHandlers.backHandler(0, 1, composer, (ActionCallback) rememberedBackAction, false);
+            BackHandlerEffect.install(0, 1, composer, (ActionCallback) rememberedBackAction, false);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier pageModifier = ComposeNodeSetter.decoratePage(
                     BackgroundModifiers.background(fillMaxSize, AppColors.pageBackground, BasicShapes.rectangle));
