@@ -3,7 +3,8 @@
  * Activity whose content is set by ContentHost. Back presses go to the composables' back handlers
  * (enabled ones, last added first) before the activity finishes. Activity-result launchers record a
  * pending request here instead of starting anything; the start (or a test) answers it with
- * answerPendingRequest / answerPendingImage.
+ * answerPendingRequest / answerPendingImage. As a LifecycleOwner it keeps the observers added to its
+ * lifecycle (no events are sent to them).
  */
 package unnamed;
 
@@ -15,8 +16,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class StateProvider extends Activity implements DispatcherOwner {
+public class StateProvider extends Activity implements DispatcherOwner, SemanticsHost {
     private final BackDispatcher backDispatcher = new BackDispatcher(this::finishFromBack);
+    private final java.util.List<Object> lifecycleObservers = new java.util.ArrayList<>();
     private PendingRequest pendingRequest;
     private static java.lang.ref.WeakReference<StateProvider> shown = new java.lang.ref.WeakReference<>(null);
 
@@ -132,5 +134,20 @@ public class StateProvider extends Activity implements DispatcherOwner {
             return answerPendingRequest(copied);
         }
         return answerPendingRequest(image);
+    }
+
+    @Override
+    public Lifecycle getRegistry() {
+        return new Lifecycle() {
+            @Override
+            public void register(Object observer) {
+                lifecycleObservers.add(observer);
+            }
+
+            @Override
+            public void removeObserver(Object observer) {
+                lifecycleObservers.remove(observer);
+            }
+        };
     }
 }

@@ -118,9 +118,11 @@ final class AccountApi {
         return Backend.ok("验证码已发送", null);
     }
 
-    private void checkCode(String phone, String code) {
+    /** Uses up the code last sent to phone; when types are given, it must have been sent for one of them. */
+    private void checkCode(String phone, String code, String... types) {
         String[] sent = smsCodes.get(phone);
-        if (code.isEmpty() || sent == null || !sent[0].equals(code.trim())) {
+        if (code.isEmpty() || sent == null || !sent[0].equals(code.trim())
+                || types.length > 0 && !java.util.Arrays.asList(types).contains(sent[1])) {
             throw new Backend.Fail(400, "验证码错误或已失效");
         }
         smsCodes.remove(phone);
@@ -274,7 +276,7 @@ final class AccountApi {
         if (!password.matches("(?=.*[A-Za-z])(?=.*\\d).{8,20}")) {
             return Backend.fail(400, "新密码需 8-20 位且同时包含字母和数字");
         }
-        checkCode(phone, code);
+        checkCode(phone, code, "member_forget_pwd", "member_modify_pwd");
         passwords.put(user.optString("id"), password);
         return Backend.ok("密码已重置", null);
     }

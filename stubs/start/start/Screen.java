@@ -76,15 +76,17 @@ public final class Screen {
         return true;
     }
 
-    /**
-     * What names a field: its own texts (label or placeholder); once a placeholder gives way to what
-     * was typed, the label shown before it, outside its own row (as a person finds a filled field).
-     */
+    /** What a field shows as its name: its own texts (label or placeholder), else the label before it. */
     static String label(LayoutNode field) {
         String own = field.allText();
-        if (!own.isEmpty()) {
-            return own;
-        }
+        return own.isEmpty() ? labelBefore(field) : own;
+    }
+
+    /**
+     * The label shown before a field, outside its own row: what a person goes by once a placeholder
+     * has given way to what was typed.
+     */
+    static String labelBefore(LayoutNode field) {
         LayoutNode root = field;
         while (root.getParent() != null) {
             root = root.getParent();
@@ -115,8 +117,8 @@ public final class Screen {
     }
 
     /**
-     * The first node (in reading order) whose own handler of that name exists and whose text (a
-     * field's: its label) is {@code text}, else the first item whose text holds it.
+     * The first node (in reading order) whose own handler of that name exists and whose text (for a
+     * field also: the label before it) is {@code text}, else the first item whose text holds it.
      */
     public static LayoutNode find(Activity activity, String handler, String text) {
         LayoutNode root = root(activity);
@@ -128,8 +130,8 @@ public final class Screen {
             if (n.handler(handler) == null) {
                 continue;
             }
-            String label = handler.equals("valueChange") ? label(n) : n.allText();
-            if (label.equals(text)) {
+            String label = n.allText();
+            if (label.equals(text) || handler.equals("valueChange") && labelBefore(n).equals(text)) {
                 return n;
             }
             if (label.contains(text) && isItem(n)) {

@@ -75,7 +75,7 @@ object AccountScreen {
                 PasswordForm(context, scope)
                 TextButton(onClick = {
                     ClearDataAction(context, ChatSession(), Repository(), ObservableState(true), Callback3(0), Callback3(0),
-                        ObservableState(null), Callback3(0)).invoke()
+                        StateFactory.mutableStateOf(null), Callback3(0)).invoke()
                     onBack()
                 }) { Text("退出登录") }
                 if (!confirming.value) {

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
+import start.Phone;
 
-/** Certification (J11) and course rating (J22) through the first-commit coroutines, against the backend stand-in. */
+/** 账号管理 (J9) from the start; certification (J11) and course rating (J22) through the first-commit coroutines, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String PHONE = "13800138001";
@@ -74,6 +75,39 @@ public class AccountJobsTest {
 
     private static StateCell cell(Object value) {
         return new ObservableState(value);
+    }
+
+    @Test
+    public void accountManagementClearsTheCacheChangesThePasswordAndSignsOut() throws Exception {
+        login();
+        java.nio.file.Files.write(new java.io.File(context.getCacheDir(), "picture.jpg").toPath(), new byte[2048]);
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 账号管理");
+        String cleared = phone.command("tap 清除缓存");
+        assertTrue(cleared, cleared.contains("(toast) ") && !cleared.contains("缓存已是空的"));
+        assertEquals(0, context.getCacheDir().listFiles().length);
+        StartSession.toast(phone, "tap 清除缓存", "缓存已是空的");
+
+        phone.command("tap 修改密码");
+        StartSession.waitFor(phone, s -> s.contains("手机号：" + PHONE));
+        StartSession.toast(phone, "tap 获取验证码", "验证码已发送至 " + PHONE);
+        phone.command("type 验证码 " + backend.lastSmsCode(PHONE));
+        phone.command("type 新密码 abc12345");
+        StartSession.toast(phone, "tap 确认修改", "密码已重置，请用新密码登录");
+
+        phone.command("tap 退出登录");
+        StartSession.waitFor(phone, s -> s.contains("* 问题反馈"));
+        assertEquals("", AppHelper.getToken(context));
+        String gated = phone.command("tap 会员中心");
+        assertTrue(gated, gated.contains("(toast) 请先登录") && gated.contains("验证码登录"));
+        phone.command("tap 账号密码登录");
+        phone.command("tap 我已阅读并同意");
+        phone.command("type 请输入手机号 " + PHONE);
+        phone.command("type 请输入登录密码 abc12345");
+        phone.command("tap 登录");
+        StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
+        assertFalse(AppHelper.getToken(context).isEmpty());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** J3, J4, J6 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
+/** J3-J7 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
     private static final String PHONE = "13912345678";
@@ -82,6 +84,62 @@ public class SignInScreensTest {
         assertTrue(back, back.contains("验证码登录"));
         String privacy = phone.command("tap 《隐私政策》");
         assertTrue(privacy, privacy.contains("隐私政策"));
+        String closed = phone.command("back");
+        assertTrue(closed, closed.startsWith("== MainActivity") && closed.contains("验证码登录"));
+    }
+
+    @Test
+    public void aRegisteredPasswordSignsInAndAWrongOneIsRefused() throws Exception {
+        StartSession.login(backend, RuntimeEnvironment.getApplication(), PHONE);
+        prefs().edit().clear().commit();
+        Map<String, String> form = new HashMap<>();
+        form.put("phone", PHONE);
+        form.put("type", "member_forget_pwd");
+        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", null, form, 0);
+        form.put("verify_code", backend.lastSmsCode(PHONE));
+        form.put("password", "abc12345");
+        AppHelper.requestJson("https://api.backend.example/api/user/resetPassword", "POST", null, form, 0);
+
+        openLogin();
+        phone.command("tap 账号密码登录");
+        phone.command("tap 我已阅读并同意");
+        phone.command("type 请输入手机号 " + PHONE);
+        phone.command("type 请输入登录密码 abc99999");
+        StartSession.toast(phone, "tap 登录", "手机号或密码错误");
+        assertEquals("", prefs().getString("token", ""));
+        String retyped = phone.command("type 密码 abc12345");
+        assertTrue(retyped, retyped.contains("[field 密码: abc12345]"));
+        phone.command("tap 登录");
+        until(s -> s.contains("* 账号管理"));
+        assertFalse(prefs().getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void theResetDialogSetsANewPasswordThatSignsIn() throws Exception {
+        StartSession.login(backend, RuntimeEnvironment.getApplication(), PHONE);
+        prefs().edit().clear().commit();
+        openLogin();
+        phone.command("tap 账号密码登录");
+        phone.command("tap 忘记密码？");
+        phone.command("type 请输入注册手机号 " + PHONE);
+        phone.command("tap 获取验证码");
+        until(s -> backend.lastSmsCode(PHONE) != null);
+        phone.command("type 验证码 " + backend.lastSmsCode(PHONE));
+        phone.command("tap 下一步");
+        phone.command("type 新密码 abcdefgh");
+        phone.command("type 确认新密码 abcdefgh");
+        String weak = phone.command("tap 完成重置");
+        assertTrue(weak, weak.contains("新密码需 8-20 位且同时包含字母和数字"));
+        phone.command("type 新密码 abc12345");
+        phone.command("type 确认新密码 abc12345");
+        StartSession.toast(phone, "tap 完成重置", "密码已重置，请用新密码登录");
+        String login = phone.command("show");
+        assertTrue(login, login.contains("[field 手机号: " + PHONE + "]") && !login.contains("完成重置"));
+        phone.command("tap 我已阅读并同意");
+        phone.command("type 请输入登录密码 abc12345");
+        phone.command("tap 登录");
+        until(s -> s.contains("* 账号管理"));
+        assertFalse(prefs().getString("token", "").isEmpty());
     }
 
     @Test

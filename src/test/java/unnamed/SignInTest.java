@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 
-/** Sign-in rules (J4-J8) through SendVerificationCodeJob, LoginTask and the bind actions against the backend stand-in (the sign-in journeys from the start are in SignInScreensTest). */
+/** Sign-in rules (J4-J8) through SendVerificationCodeJob, LoginTask and the bind actions against the backend stand-in (the sign-in journeys from the start, reset and password login among them, are in SignInScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13912345678";
@@ -81,30 +81,6 @@ public class SignInTest {
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertTrue(loggedIn.isEmpty());
         assertEquals("", prefs().getString("token", ""));
-    }
-
-    @Test
-    public void resetPasswordThenPasswordLogin() throws Exception {
-        sendCode(PHONE, 1);
-        login(PHONE, backend.lastSmsCode(PHONE), 1);
-        prefs().edit().clear().commit();
-
-        login(PHONE, "abc12345", 0);
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
-
-        assertEquals(60, sendCode(PHONE, 2));
-        String code = backend.lastSmsCode(PHONE);
-        Object weak = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppHelper.INSTANCE.postData(PHONE, code, "abcdefgh", continuation));
-        assertEquals("新密码需 8-20 位且同时包含字母和数字", weak);
-        Object reset = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppHelper.INSTANCE.postData(PHONE, code, "abc12345", continuation));
-        assertEquals("", reset);
-
-        login(PHONE, "abc12345", 0);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(true), loggedIn.subList(1, 2));
-        assertFalse(prefs().getString("token", "").isEmpty());
     }
 
     @Test
