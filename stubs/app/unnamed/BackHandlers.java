@@ -1,11 +1,10 @@
 /*
- * Stand-in for androidx.activity.compose's BackHandler(enabled, onBack) as compiled code calls it:
- * while the caller is in the composition, a back press runs the latest onBack (when enabled).
+ * androidx.activity.compose's BackHandler(enabled, onBack) under a second renamed name (BackHandlers), as
+ * compiled code calls it: the same function as BackHandlerEffect, which it calls.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlers {
@@ -14,18 +13,12 @@ public final class BackHandlers {
 
     /** backHandler(changed, defaults, composer, onBack, enabled); defaults bit 1 = enabled left out (true) */
     public static void backHandler(int changed, int defaults, Composer composer, Function0<?> onBack, boolean enabled) {
-        boolean on = (defaults & 1) != 0 || enabled;
-        Object remembered = composer.rememberedValue();
-        BackHandlerState state;
-        if (remembered instanceof BackHandlerState) {
-            state = (BackHandlerState) remembered;
-        } else {
-            state = new BackHandlerState(onBack, on);
-            StateProvider activity = StateProvider.find(composer.consume(AndroidCompositionLocals_androidKt.b));
-            if (activity != null) state.dispatcher = activity.getOnBackPressedDispatcher();
-            composer.updateRememberedValue(state);
-        }
-        state.onBack = onBack;
-        state.setEnabled(on);
+        ActionCallback callback = onBack instanceof ActionCallback ? (ActionCallback) onBack : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        BackHandlerEffect.BackHandlerEffect(changed, defaults, GroupComposer.of(composer), callback, enabled);
     }
 }
