@@ -3,7 +3,9 @@
  * reads commands from standard input:
  *   tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit
  * After each command it lets the main looper run, opens any activity the app started (as a phone
- * would) and prints the screen again. The backend stand-in runs on 127.0.0.1 and the app is
+ * would) and prints the screen again; an intent for the system (a link, the package installer, a
+ * settings page) is printed as "(started) ACTION DATA TYPE", and the unknown-apps settings page is
+ * answered as the user allowing it there. The backend stand-in runs on 127.0.0.1 and the app is
  * pointed at it (system property jimanman.api.base); its log (SMS codes among it) goes to stdout.
  */
 package start;
@@ -40,6 +42,7 @@ import unnamed.StateProvider;
 public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toastsSeen;
+    private final StringBuilder started = new StringBuilder();
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Request.aClass(Phone.class));
@@ -66,6 +69,14 @@ public class Phone {
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+                continue;
+            }
+            if (next != null) {
+                started.append("(started) ").append(next.getAction()).append(' ').append(next.getData())
+                        .append(next.getType() == null ? "" : " " + next.getType()).append('\n');
+                if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(next.getAction())) {
+                    shadowOf(current().getPackageManager()).setCanRequestPackageInstalls(true);
+                }
                 continue;
             }
             if (current().isFinishing() && stack.size() > 1) {
@@ -130,6 +141,8 @@ public class Phone {
                     org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text");
             msg += "(toast) " + text + "\n";
         }
+        msg += started;
+        started.setLength(0);
         return msg + Screen.show(current());
     }
 

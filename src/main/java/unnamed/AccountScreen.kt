@@ -25,7 +25,8 @@ import kotlinx.coroutines.withContext
 /**
  * 账号管理 (route "account"): the app's version and 检查更新, which launches the version check
  * (VersionCheckCoroutine kind 1): 已是最新 shows in the status line, a newer release shows its version
- * and description. Signed in, 注销账号 (confirmed once more) deletes the account (user/cancelAccount,
+ * and description with 立即更新 (ActionRunnable kind 4: the unknown-sources setting, or the download and
+ * install of ActionCoroutine kind 17). Signed in, 注销账号 (confirmed once more) deletes the account (user/cancelAccount,
  * NetworkTaskCoroutine kind 4), signs out and goes back; a refusal shows 注销失败.
  */
 object AccountScreen {
@@ -37,6 +38,8 @@ object AccountScreen {
         val checking = remember { ObservableState(false) }
         val updateInfo = remember { ObservableState(null as Any?) }
         val message = remember { ObservableState("") }
+        val downloading = remember { ObservableState(false) }
+        val apkPath = remember { ObservableState("") }
         val token = remember { AppHelper.getToken(context) }
         val confirming = remember { mutableStateOf(false) }
         val deleting = remember { mutableStateOf(false) }
@@ -58,6 +61,9 @@ object AccountScreen {
             if (info != null) {
                 Text("发现新版本 " + info.version)
                 if (info.desc.isNotBlank()) Text(info.desc)
+                Text(if (downloading.getValue() == true) "下载中…" else "立即更新", Modifier.padding(8.dp).clickable {
+                    ActionRunnable(info, ja0.of(scope), downloading, apkPath, context).run()
+                })
             }
             if (token.isNotBlank()) {
                 if (!confirming.value) {

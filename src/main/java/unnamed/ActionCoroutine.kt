@@ -59,7 +59,8 @@ class ActionCoroutine(
     }
 
     private fun download(context: Context, info: UpdateInfo): File {
-        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "update")
+        // The cache directory is one of the FileProvider's roots.
+        val dir = File(context.cacheDir, "update")
         dir.mkdirs()
         val file = File(dir, "jimanman-${info.versionCode}.apk")
         val connection = URL(ApiHttp.url(info.url)).openConnection() as HttpURLConnection

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StartSession.toast;
+import static unnamed.StartSession.waitFor;
 
 import android.content.Context;
 import java.util.Collections;
@@ -22,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
+import start.Phone;
 
-/** Certification (J11) and course rating (J22) through the first-commit coroutines, against the backend stand-in. */
+/** Certification (J11; from the start: 我的 → 基本信息 → 学生认证) and course rating (J22) through the first-commit coroutines, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String PHONE = "13800138001";
@@ -76,47 +79,37 @@ public class AccountJobsTest {
         return new ObservableState(value);
     }
 
-    @Test
-    public void certificationSubmitsAndLoadsBackIntoTheSameFields() throws Exception {
-        String token = login();
-        AtomicBoolean done = new AtomicBoolean();
-        StateCell loading = cell(false);
-        StateCell parentName = cell(" 王芳 ");
-        StateCell parentPhone = cell("13900139000");
-        StateCell source = cell("江苏");
-        StateCell score = cell("612");
-        StateCell math = cell("128");
-        StateCell english = cell("131");
-        StateCell level = cell("CET-4");
-        StateCell englishScore = cell("560");
-        StateCell strong = cell("数学");
-        StateCell weak = cell("语文");
-        StateCell accountPhone = cell(PHONE);
-        run(new GaokaoInfoCoroutine(token, context, new Action2() {
-            @Override
-            public Object run() {
-                done.set(true);
-                return kotlin.Unit.INSTANCE;
-            }
-        }, loading, parentName, parentPhone, source, score, math, english, level, englishScore, strong, weak,
-                accountPhone, null));
-        assertEquals("认证提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(done.get());
-        assertEquals(false, loading.getValue());
+    private static final String[][] ANSWERS = {{"家长姓名", "王芳"}, {"家长手机", "13900139000"}, {"高考生源地", "江苏"},
+            {"高考总分", "612"}, {"数学", "128"}, {"英语", "131"}, {"英语等级", "CET-4"}, {"英语成绩", "560"},
+            {"优势科目", "物理"}, {"薄弱科目", "语文"}};
 
-        // Loading again: kind 0 takes the form's cells in the order of the form, with the
-        // completeness flag after the account phone.
-        StateCell[] loaded = new StateCell[13];
-        for (int i = 0; i < loaded.length; i++) {
-            loaded[i] = cell("");
+    private static void openCertification(Phone phone) throws Exception {
+        phone.command("tap 学生认证");
+        String form = waitFor(phone, s -> s.contains("账号手机号：" + PHONE));
+        for (String[] answer : ANSWERS) {
+            assertTrue(answer[0] + "\n" + form, form.contains(" " + answer[0] + ": " + answer[1] + "]"));
         }
-        run(new GaokaoInfoCoroutine(token, loaded[0], loaded[1], loaded[2], loaded[3], loaded[4], loaded[5], loaded[6],
-                loaded[7], loaded[8], loaded[9], loaded[10], loaded[11], loaded[12], null));
-        Object[] expected = {false, "王芳", PHONE, true, "13900139000", "江苏", "612", "128", "131", "CET-4", "560", "数学",
-                "语文"};
-        for (int i = 0; i < expected.length; i++) {
-            assertEquals("cell " + i, expected[i], loaded[i].getValue());
+    }
+
+    @Test
+    public void certificationFromTheProfileLoadsWhatWasSubmittedIntoTheSameFields() throws Exception {
+        login();
+        Phone phone = new Phone().launch();
+        phone.command("tap 我的");
+        phone.command("tap 基本信息");
+        waitFor(phone, s -> s.contains("学生认证：未填写"));
+        phone.command("tap 学生认证");
+        waitFor(phone, s -> s.contains("账号手机号：" + PHONE));
+        for (String[] answer : ANSWERS) {
+            phone.command("type " + answer[0] + " " + answer[1]);
         }
+        toast(phone, "tap 提交认证", "认证提交成功");
+        waitFor(phone, s -> s.contains("学生认证：已填写"));
+        openCertification(phone);
+        // Submitted again unchanged, the answers stay in their fields.
+        toast(phone, "tap 提交认证", "认证提交成功");
+        waitFor(phone, s -> s.contains("学生认证：已填写"));
+        openCertification(phone);
     }
 
     @Test

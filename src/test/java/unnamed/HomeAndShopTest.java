@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.StartSession.toast;
 import static unnamed.StartSession.waitFor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,10 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import com.tencent.mm.opensdk.openapi.StandInWXAPI;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -143,23 +148,61 @@ public class HomeAndShopTest {
         phone.command("tap 检查更新");
         String offered = waitFor(phone, s -> s.contains("发现新版本 1.4.0"));
         assertTrue(offered, offered.contains("修复问题"));
+
+        // Installing unknown apps is not allowed yet: the settings page opens (the phone allows it there).
+        String asked = phone.command("tap 立即更新");
+        assertTrue(asked, asked.contains("(toast) 请允许安装未知应用后，再点一次立即更新\n")
+                && asked.contains("(started) android.settings.MANAGE_UNKNOWN_APP_SOURCES package:com.drarania.jimanman"));
+        String tapped = phone.command("tap 立即更新");
+        String install = "(started) android.intent.action.VIEW content://com.drarania.jimanman.fileprovider/cache/update/"
+                + "jimanman-330.apk application/vnd.android.package-archive";
+        String installing = tapped.contains(install) ? tapped : waitFor(phone, s -> s.contains(install));
+        assertTrue(installing, installing.contains("* 立即更新"));
+        assertArrayEquals(new byte[] {1, 2, 3},
+                Files.readAllBytes(new File(context.getCacheDir(), "update/jimanman-330.apk").toPath()));
     }
 
     @Test
-    public void theProfileShowsTheAccountAndKeepsANonBlankNickname() throws Exception {
+    public void profileEditsAreStoredAndShowAgainAndALockedYearStays() throws Exception {
         login();
         Phone phone = new Phone().launch();
         phone.command("tap 我的");
         phone.command("tap 基本信息");
         String shown = waitFor(phone, s -> s.contains("昵称：") && s.contains("学制："));
-        assertTrue(shown, shown.contains("手机号：已验证"));
+        assertTrue(shown, shown.contains("手机号：已验证") && shown.contains("头像：未设置"));
         phone.command("tap 修改昵称");
         phone.command("type 昵称 ");
         toast(phone, "tap 保存", "昵称不能为空");
         phone.command("type 昵称 小明");
         toast(phone, "tap 保存", "保存成功");
-        String saved = waitFor(phone, s -> s.contains("昵称：小明"));
-        assertTrue(saved, saved.contains("* 修改昵称"));
+
+        File picture = new File(context.getCacheDir(), "avatar.png");
+        Files.write(picture.toPath(), png(0xff00ff00));
+        phone.command("tap 更换头像");
+        toast(phone, "pick " + picture.getAbsolutePath(), "修改成功");
+        phone.command("tap 修改学校专业");
+        phone.command("type 学校 南京大学");
+        phone.command("type 专业 计算机");
+        toast(phone, "tap 保存学校专业", "保存成功");
+        phone.command("tap 修改入学年份");
+        phone.command("tap 2025");
+        toast(phone, "tap 确认入学年份", "保存成功");
+        toast(phone, "tap 五年本科", "保存成功");
+        phone.command("type 邀请码 C2025");
+        toast(phone, "tap 保存邀请码", "保存成功");
+
+        // The GPA set-up locks the entry year.
+        Map<String, String> bearer = Collections.singletonMap("Authorization", "Bearer " + AppHelper.getToken(context));
+        AppHelper.requestJson("https://x.example/api/app/gpaProfileSetup", "POST", bearer, Collections.singletonMap("rule_id", "1"), 0);
+        phone.command("tap 返回");
+        phone.command("tap 我的");
+        phone.command("tap 基本信息");
+        String again = waitFor(phone, s -> s.contains("昵称：小明") && s.contains("学校：南京大学"));
+        for (String line : new String[] {"头像：已设置", "专业：计算机", "入学年份：2025（已锁定）", "学制：五年本科", "邀请码：C2025"}) {
+            assertTrue(line + "\n" + again, again.contains(line + "\n"));
+        }
+        toast(phone, "tap 修改入学年份", "入学年份已锁定，不可修改");
+        assertFalse(phone.command("show").contains("确认入学年份"));
     }
 
     @Test
