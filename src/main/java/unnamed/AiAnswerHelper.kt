@@ -281,4 +281,22 @@ object AiAnswerHelper {
     /** A flag state's value; a state not holding true reads as false (ActionRunner2, pageCheck). */
     @JvmStatic
     fun unwrapToggle(state: pj1<*>): Boolean = state.value == true
+
+    // ---- FormActionRunner (logout, chat camera) ----
+
+    /** The signed-in user's token ("" when signed out). */
+    @JvmStatic
+    fun getToken(context: android.content.Context): String = AppHelper.getToken(context)
+
+    /** The logout's clearing of the user's local records ([SessionCleaner.clearSessionData]). */
+    @JvmStatic
+    fun clearCache(context: android.content.Context) = SessionCleaner.clearSessionData(context)
+
+    /** Before the in-app camera shows: the soft keyboard of [activity] is put away. */
+    @JvmStatic
+    fun openCamera(keyboard: ImageSource2?, focus: ActionHolder?, activity: android.app.Activity?, context: android.content.Context) {
+        val window = activity?.window ?: return
+        val input = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
+        input?.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+    }
 }

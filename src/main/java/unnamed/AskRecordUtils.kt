@@ -229,4 +229,8 @@ object AskRecordUtils {
 
     @JvmStatic
     fun storeBoolean(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanValue(state, value)
+
+    /** The logout's name for [clearCacheFiles] (FormActionRunner). */
+    @JvmStatic
+    fun clearRecords(context: android.content.Context) = clearCacheFiles(context)
 }

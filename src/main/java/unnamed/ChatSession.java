@@ -141,4 +141,9 @@ public final class ChatSession {
     public final void update(String school, String major, Integer year, String educationSystem) {
         update(this, school, major, year, null, educationSystem, 8);
     }
+
+    /** The logout's name for {@link #reset} (FormActionRunner). */
+    public final void clear() {
+        reset();
+    }
 }

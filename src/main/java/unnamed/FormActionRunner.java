@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class FormActionRunner implements Action2 {
+public final class FormActionRunner implements zr0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -104,7 +104,7 @@ public final class FormActionRunner implements Action2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ItemList items = (ItemList) contextRef;
+                zg2 items = (zg2) contextRef;
                 CourseEntry selectedEntry = (CourseEntry) second;
                 MutableState indexState = (MutableState) first;
                 MutableState nameState = (MutableState) third;
@@ -114,11 +114,11 @@ public final class FormActionRunner implements Action2 {
                 CourseEntry entry = (CourseEntry) CollectionUtils.getOrNull(index, items);
                 if (entry != null) {
                     loadingState.setValue(index);
-                    indexState.setValue(entry.name);
-                    String label = entry.category;
+                    indexState.setValue(entry.b);
+                    String label = entry.c;
                     nameState.setValue(!StringUtils.isBlank(label) ? label : hint);
-                    hintState.setValue(!entry.remark.equals(""));
-                    SetFlag.set(flagState, true);
+                    hintState.setValue(!entry.m.equals("否"));
+                    SetFlag.setFlag((pj1) flagState, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +138,7 @@ public final class FormActionRunner implements Action2 {
                     textState.setValue("");
                     pathState.setValue("4");
                     enabledState.setValue(Boolean.TRUE);
-                    SetFlag.set(flagState, true);
+                    SetFlag.setFlag((pj1) flagState, true);
                 }
                 return Unit.INSTANCE;
             }

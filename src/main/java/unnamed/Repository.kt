@@ -8,4 +8,7 @@ class Repository {
     fun clear() {
         list = emptyList()
     }
+
+    /** The logout's name for [clear] (FormActionRunner). */
+    fun reset() = clear()
 }

@@ -9,4 +9,8 @@ object ResourceHelper {
         CourseCache.cachedAt = 0L
         AcademicDataHelper.resetCache()
     }
+
+    /** The logout's name for [clearResources] (FormActionRunner). */
+    @JvmStatic
+    fun release() = clearResources()
 }

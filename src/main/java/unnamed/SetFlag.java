@@ -810,7 +810,7 @@ public abstract class SetFlag {
                         if (courseChanged || editAction == emptySlot) {
                             // Rebuilt per course, keyed on the course object, so each card edits
                             // its own entry.
-                            editAction = new s9(courses, course, editingIndex, inputName, inputCredit, inputCountsInGpa, showCourseDialog, 4);
+                            editAction = new FormActionRunner(courses, course, editingIndex, inputName, inputCredit, inputCountsInGpa, showCourseDialog, 4);
                             composer.n0(editAction);
                         }
                         boolean toggleChanged = composer.g(course) | composer.i(context) | composer.i(coroutineScope) | composer.g(semesterName) | composer.g(settings) | onSavedBits == 32;
@@ -871,7 +871,7 @@ public abstract class SetFlag {
                 boolean addKeyChanged = composer.i(context);
                 Object addAction = composer.S();
                 if (addKeyChanged || addAction == emptySlot) {
-                    addAction = new s9(context, isLocked, editingIndex, inputName, inputCredit, inputCountsInGpa, showCourseDialog);
+                    addAction = new FormActionRunner(context, isLocked, editingIndex, inputName, inputCredit, inputCountsInGpa, showCourseDialog);
                     composer.n0(addAction);
                 }
                 fh1 addModifier = qm3.h(addBackground, addEnabled, null, (zr0) addAction, 14);
