@@ -79,8 +79,9 @@ object MainScreen {
         crashReport.invoke(currentComposer, 0)
         when (state.route.getValue() as String) {
             "" -> Tabs(context, state)
+            // A save stays on the page (the home reloads its summary when it shows again).
             "subjectRegister" -> SetFlag.SemesterContent(
-                action { state.open(context, 0).run() }, action { state.open(context, 0).run() },
+                action { state.open(context, 0).run() }, action { },
                 action { state.route.setValue("gpa") }, f80.of(currentComposer), 0
             )
             "gradeTarget" -> GpaScreenKt.GpaScreen(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import java.util.HashMap;
-import java.util.Map;
-import org.json.JSONObject;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,20 +22,13 @@ import start.Phone;
 public class TimetableStartTest {
     private static final String PHONE = "13800138015";
     private Backend backend;
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void signIn() throws Exception {
         backend = new Backend(0);
         System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
-        Map<String, String> send = new HashMap<>();
-        send.put("phone", PHONE);
-        send.put("type", "member_phone_login");
-        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", null, send, 0);
-        send.remove("type");
-        send.put("verify_code", backend.lastSmsCode(PHONE));
-        JSONObject in = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", null, send, 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).edit()
-                .putString("token", in.getJSONObject("data").getString("token")).commit();
+        StartSession.login(backend, context, PHONE);
     }
 
     @After
@@ -42,17 +37,61 @@ public class TimetableStartTest {
         backend.close();
     }
 
-    /** The week grid opens from 我的课程 at week 1, still empty. */
-    @Test
-    public void weekGridFromTheStart() throws Exception {
-        Phone phone = new Phone().launch();
+    private static String open(Phone phone) throws InterruptedException {
         phone.command("tap 我的课程");
         phone.command("tap 我的课表");
-        String screen = phone.command("show");
-        for (int i = 0; i < 200 && !screen.contains("本周还没有课表"); i++) {
-            Thread.sleep(50);
-            screen = phone.command("show");
+        return StartSession.waitFor(phone, s -> s.contains("第1周") && (s.contains("本周还没有课表") || s.contains("节次")));
+    }
+
+    private static void course(Phone phone, String tap, String name, String room) throws InterruptedException {
+        phone.command("tap " + tap);
+        StartSession.waitFor(phone, s -> s.contains("课程名称"));
+        phone.command("type 课程名称 " + name);
+        phone.command("type 上课地点 " + room);
+        phone.command("tap 确定");
+    }
+
+    /**
+     * An empty week 1; two courses added by hand (Monday, periods 1 and 2) and saved show in the week
+     * grid and the day view after reopening; a photo import ends in the match dialog; once 教务 confirms
+     * the timetable it is read-only.
+     */
+    @Test
+    public void timetableFromTheStart() throws Exception {
+        Phone phone = new Phone().launch();
+        String screen = open(phone);
+        assertTrue(screen, screen.contains("我的课表") && screen.contains("本周还没有课表") && !screen.contains("← 返回"));
+
+        course(phone, "手动添加课程", "高等数学", "A101");
+        phone.command("tap 日"); // the day view: Monday alone, its first empty cell is period 2
+        course(phone, "", "大学英语", "B202");
+        phone.command("tap 保存课表");
+        StartSession.waitFor(phone, s -> s.contains("* 保存课表"));
+
+        phone.command("tap ‹ 返回");
+        screen = open(phone);
+        assertTrue(screen, screen.contains("高等数学") && screen.contains("@A101") && screen.contains("大学英语") && screen.contains("周二"));
+        screen = phone.command("tap 日");
+        assertTrue(screen, screen.contains("高等数学") && screen.contains("大学英语") && !screen.contains("周二"));
+
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        File file = new File(context.getCacheDir(), "timetable.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(screen, screen.contains("我的课表") && screen.contains("第1周") && screen.contains("本周还没有课表") && !screen.contains("← 返回"));
+        phone.command("tap 导入课表");
+        phone.command("tap 从相册选择");
+        phone.command("pick " + file);
+        screen = StartSession.waitFor(phone, s -> s.contains("科目未识别"));
+        phone.command("tap 确定");
+
+        backend.confirmTimetable(PHONE);
+        phone.command("tap ‹ 返回");
+        screen = open(phone);
+        assertTrue(screen, screen.contains("课表已确认，如需修改请联系教务老师") && screen.contains("高等数学")
+                && !screen.contains("保存课表") && !screen.contains("导入课表"));
+        screen = phone.command("tap 高等数学");
+        assertFalse(screen, screen.contains("编辑课程"));
     }
 }

@@ -2,15 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 
-/** 我的课表 (J15) against the backend stand-in: an empty week, courses added by hand, a photo import, a confirmed timetable. */
+/** 我的课表 (J15) rules below the screen (TimetableStartTest runs the screen): a confirmed week refuses a save, a save keeps other weeks. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
     private static final String PHONE = "13700137000";
@@ -67,38 +61,6 @@ public class TimetableTest {
         Boolean saved = run((scope, cont) -> TimetableRepository.INSTANCE.saveEntries(context, week, Arrays.asList(entries),
                 (kotlin.coroutines.Continuation) cont));
         return saved;
-    }
-
-    @Test
-    public void handAddedCoursesShowInTheirWeekAndAPhotoReachesRecognition() throws Exception {
-        TimetableResult empty = week(1);
-        assertNotNull(empty);
-        assertTrue(empty.getEntries().isEmpty());
-        assertFalse(empty.getConfirmed());
-
-        assertTrue(save(1, new TimetableEntry(1, 1, "高等数学", "A101", "", ""),
-                new TimetableEntry(3, 5, "大学英语", "B202", "王老师", "")));
-        TimetableResult saved = week(1);
-        assertEquals(2, saved.getEntries().size());
-        TimetableEntry math = saved.getEntries().get(0);
-        assertEquals(1, math.getDayOfWeek());
-        assertEquals(1, math.getPeriod());
-        assertEquals("高等数学", math.getCourseName());
-        assertEquals("A101", math.getLocation());
-        assertEquals(2, week(2).getEntries().size());
-
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.WHITE);
-        File file = new File(context.getCacheDir(), "timetable.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        SubjectMatchResult match = run((scope, cont) -> TimetableRepository.INSTANCE.uploadImage(context, Uri.fromFile(file), 1,
-                (kotlin.coroutines.Continuation) cont));
-        assertEquals(match.getMessage(), "ok", match.getStatus());
-        assertTrue(match.getMatchedSubjects().isEmpty());
-        assertEquals(Arrays.asList("高等数学", "大学英语"), match.getUnmatchedSubjects());
-        assertEquals(2, week(1).getEntries().size());
     }
 
     @Test
