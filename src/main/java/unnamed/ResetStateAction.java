@@ -32,14 +32,14 @@ public final class ResetStateAction implements zr0 {
         Integer num = (Integer) this.selectedIndex.getValue();
         zg2 items = this.items;
         if (num != null) {
-            e21 indices = v40.e(items);
+            e21 indices = e21.of(v40.e(items));
             int intValue = num.intValue();
             if (intValue >= 0 && intValue <= indices.b) {
                 items.remove(num.intValue());
             }
         }
         this.visible.setValue(false);
-        AppConstants.submitEntries(this.dismissible, items, this.shape, this.firstState, this.secondState, this.context, this.pending, this.tag);
+        AppConstants.submitEntries(this.dismissible, new CourseList<>(items.real), this.shape, this.firstState, this.secondState, this.context, this.pending, this.tag);
         return iv2.a;
     }
 }

@@ -14,4 +14,9 @@ public final class e21 implements Iterable<Integer> {
     public f21 iterator() {
         return new f21(a, b);
     }
+
+    /** The same range from kotlin's IntRange (first, last). */
+    public static e21 of(kotlin.ranges.IntRange range) {
+        return new e21(range.getFirst(), range.getLast());
+    }
 }
