@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class ListenerHolder {
+    /** The pooling-container listeners registered on the view (ViewDetachCleanup removes its own). */
+    public final java.util.ArrayList<Observer> resumeToken = new java.util.ArrayList<>();
 }
