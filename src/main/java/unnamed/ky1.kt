@@ -25,7 +25,10 @@ class ky1(
         }
         val toggled = CourseEntry.a(course, null, null, null, null, null, null, null, null, null, null, null, null,
             if (course.countsToGpa == "否") "是" else "否", 4095)
-        val updated = courses.map { if (it === course) toggled else it }
+        // Found by equality, as the screen keys this action: a reload brings equal entries in new objects.
+        val index = courses.indexOf(course)
+        if (index < 0) return Unit
+        val updated = courses.toMutableList().also { it[index] = toggled }
         SetFlag.saveCourses(courses, scope, isSaving, context, isLocked, settings, recordSemester, semesterName, recordTitle, recordNote,
             recordCount, onSaved, updated)
         return Unit

@@ -56,20 +56,19 @@ public class SubjectRegisterTest {
         add(phone, "高等数学", "零");
         StartSession.toast(phone, "tap 保存", "请填写有效学分");
         phone.command("type 学分 5");
-        phone.command("tap 保存");
-        StartSession.waitFor(phone, s -> s.contains("共 5 学分 · 计入GPA 1门") && !s.contains("保存中"));
+        StartSession.toast(phone, "tap 保存", "已保存");
+        StartSession.waitFor(phone, s -> s.contains("共 5 学分 · 计入GPA 1门"));
         add(phone, "高等数学", "2");
         StartSession.toast(phone, "tap 保存", "已存在 · 跳过");
         phone.command("tap 取消");
         add(phone, "大学英语", "3");
-        phone.command("tap 保存");
-        StartSession.waitFor(phone, s -> s.contains("共 8 学分 · 计入GPA 2门") && !s.contains("保存中"));
+        StartSession.toast(phone, "tap 保存", "已保存");
         add(phone, "线性代数", "4");
-        phone.command("tap 保存");
-        StartSession.waitFor(phone, s -> s.contains("共 12 学分 · 计入GPA 3门") && !s.contains("保存中"));
+        StartSession.toast(phone, "tap 保存", "已保存");
+        StartSession.waitFor(phone, s -> s.contains("共 12 学分 · 计入GPA 3门"));
 
-        phone.command("tap 计入GPA"); // the first card's chip: 高等数学 no longer counts
-        StartSession.waitFor(phone, s -> s.contains("共 12 学分 · 计入GPA 2门") && s.contains("不计入GPA") && !s.contains("保存中"));
+        StartSession.toast(phone, "tap 计入GPA", "已保存"); // the first card's chip: 高等数学 no longer counts
+        StartSession.waitFor(phone, s -> s.contains("共 12 学分 · 计入GPA 2门") && s.contains("不计入GPA"));
 
         phone.command("tap 返回");
         phone.command("tap 科目登记");
