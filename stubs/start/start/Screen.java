@@ -1,6 +1,7 @@
 /*
  * Part of the start (the phone): reads the stand-in UI tree of the shown activity as a person would
- * see it, and acts on it like a finger: tap a text, type into a field, press back.
+ * see it (a web view as the address it loaded), and acts on it like a finger: tap a text, type into a
+ * field, press back.
  */
 package start;
 
@@ -45,6 +46,9 @@ public final class Screen {
             line = "* " + node.allText();
         } else if (node.getText() != null && !node.getText().isEmpty()) {
             line = node.getText();
+        } else if (node.getView() instanceof android.webkit.WebView) {
+            String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) node.getView()).getLastLoadedUrl();
+            line = url == null ? "[web page]" : "[web page " + url + "]";
         }
         if (line != null) {
             out.append("  ".repeat(depth)).append(line).append('\n');

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,7 +29,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  * AI 答疑 (route chat): the question input, the answer mode, user and assistant bubbles; sending
  * goes through SendMessageAction and SendMessageCoroutine, which also save each question and
  * answer into the session (SaveConversationTask), so it shows in the session list (答疑记录,
- * ChatSessions). Sending while an answer is pending stops it. A photo (拍照 with the camera permission,
+ * ChatSessions). Sending while an answer is pending stops it. A Q&A subject (from qaSubjectHint) can be
+ * chosen; it goes with the questions and the answers saved to the wrong book or favourites. A photo (拍照 with the camera permission,
  * or 相册) goes through the shared image pipeline (J27): the crop screen 框选题目, then the upload; the
  * uploaded image is the action's image and goes with the next question as its file_url.
  */
@@ -59,6 +61,8 @@ object ChatScreen {
         val imageUri = remember { state(null) }
         val imageName = remember { state("") }
         val uploading = remember { mutableStateOf(false) }
+        val subjects = remember { mutableStateOf<List<String>>(emptyList()) }
+        LaunchedEffect(Unit) { subjects.value = AcademicDataHelper.fetchMainData(context)?.subjects.orEmpty() }
 
         val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) cropping.value = uri to ChatJson.resolveDisplayName(context, uri)
@@ -120,6 +124,18 @@ object ChatScreen {
         Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
             ComposeUtils.AppBar(TITLE, onBack)
             androidx.compose.material3.TextButton(onClick = { showSessions.value = true }) { Text(ChatSessions.TITLE) }
+            // The Q&A subjects (qaSubjectHint): the chosen one goes with each question and saved answer.
+            Row(modifier = Modifier.fillMaxWidth()) {
+                for (name in subjects.value) {
+                    androidx.compose.material3.TextButton(onClick = {
+                        if (subject.value != name) {
+                            val switched = (subject.value as String).isNotBlank()
+                            subject.value = name
+                            if (switched) Toast.makeText(context, "已切换科目：$name", Toast.LENGTH_SHORT).show()
+                        }
+                    }) { Text(if (subject.value == name) "[$name]" else name) }
+                }
+            }
             Row(modifier = Modifier.fillMaxWidth()) {
                 for (name in MODES) {
                     androidx.compose.material3.TextButton(onClick = { mode.value = name }) {

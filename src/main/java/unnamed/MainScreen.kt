@@ -89,7 +89,11 @@ object MainScreen {
             )
             "chat" -> ChatScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("login") })
             "wrongBook" -> WrongBookScreen.Content { state.open(context, 0).run() }
-            "politics" -> ShowIntroCard { state.open(context, 0).run() }
+            "politics" -> {
+                // The phone's back closes the quiz page as its 返回 does.
+                BackHandlers.backHandler(0, 1, currentComposer, { state.open(context, 0).run() }, true)
+                ShowIntroCard { state.open(context, 0).run() }
+            }
             "course" -> MyCoursesScreen.Content({ state.open(context, 0).run() }, { state.route.setValue("timetable") })
             "profile" -> ProfileScreen.Content { state.open(context, 0).run() }
             "membership" -> MembershipScreen.Content { state.open(context, 0).run() }

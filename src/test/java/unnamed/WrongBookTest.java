@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -24,14 +22,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
-import start.Screen;
+import start.Phone;
 
-/** 拾错藏珍 (J19): saving chat answers, the two lists, subject filter, search and removal, against the backend stand-in. */
+/** 拾错藏珍 (J19) from the chat to the two lists, subject filter, search and removal; 思政刷题 (J20). Against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongBookTest {
     private Backend backend;
@@ -99,49 +96,65 @@ public class WrongBookTest {
                 .collect(Collectors.joining("|"));
     }
 
+    /** Asks the chat under the subject and waits for the answer. */
+    private static void ask(Phone phone, String subject, String question) throws InterruptedException {
+        phone.command("tap " + subject);
+        phone.command("type 请输入问题，可拍照上传 " + question);
+        phone.command("tap 发送");
+        StartSession.waitFor(phone, s -> s.contains("你的问题：" + question) && s.contains("* 发送"));
+    }
+
     @Test
-    @SuppressWarnings("unchecked")
-    public void saveFromChatThenBrowseFilterSearchAndRemove() throws Exception {
-        CourseList<Object> messages = new CourseList<>();
-        messages.add(answer("101", "求积分 x dx", "答案是 x²/2"));
-        messages.add(answer("102", "求极限 sin x / x", "极限为 1"));
-        saveFromChat(messages, at(messages, 0), "1", "高等数学");
-        waitFor("已加入错题本", () -> "已加入错题本".equals(ShadowToast.getTextOfLatestToast()));
-        saveFromChat(messages, at(messages, 1), "1", "数学分析");
-        waitFor("second save", () -> at(messages, 1).wrongId > 0);
-        saveFromChat(messages, at(messages, 0), "0", "高等数学");
-        waitFor("已收藏", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(at(messages, 0).wrongId > 0 && at(messages, 0).favoriteId > 0);
+    public void answersSavedFromTheChatAreBrowsedFilteredSearchedAndRemoved() throws Exception {
+        for (String subject : new String[]{"高等数学", "数学分析"}) {
+            Map<String, String> add = new HashMap<>();
+            add.put("subject", subject);
+            ApiRequestTask.send(context, "POST", "qaSubjectAdd", add, null, ApiRequestTask.DEFAULT_TIMEOUT_MS);
+        }
+        Phone phone = new Phone().launch();
+        phone.command("tap 答疑");
+        StartSession.waitFor(phone, s -> s.contains("* 数学分析"));
+        ask(phone, "高等数学", "求积分 x dx");
+        StartSession.toast(phone, "tap 加入错题本", "已加入错题本");
+        StartSession.toast(phone, "tap 收藏", "已收藏");
+        ask(phone, "数学分析", "求极限 sin x / x");
+        StartSession.toast(phone, "tap 加入错题本", "已加入错题本");
 
-        Activity activity = Robolectric.buildActivity(StateProvider.class).setup().get();
-        ContentHost.show(activity, (Function2) WrongBookScreen.screen(() -> kotlin.Unit.INSTANCE));
-        waitFor("both wrong questions", () -> Screen.show(activity).contains("求积分") && Screen.show(activity).contains("求极限"));
-
+        phone.command("tap ‹ 返回");
+        phone.command("tap 拾错藏珍");
+        String both = StartSession.waitFor(phone, s -> s.contains("求积分") && s.contains("求极限"));
+        assertTrue(both, both.contains("* 【错题本】"));
         // The subject filter narrows the list; 全部 widens it again.
-        assertTrue(Screen.tap(activity, "数学分析"));
-        waitFor("filtered", () -> !Screen.show(activity).contains("求积分") && Screen.show(activity).contains("求极限"));
-        assertTrue(Screen.tap(activity, "全部"));
-        waitFor("unfiltered", () -> Screen.show(activity).contains("求积分"));
-
+        String filtered = phone.command("tap 数学分析");
+        assertTrue(filtered, !filtered.contains("求积分") && filtered.contains("求极限"));
+        assertTrue(phone.command("tap 全部").contains("求积分"));
         // The search asks the server and shows only the matches.
-        assertTrue(Screen.type(activity, "搜索题目", "极限"));
-        waitFor("searched", () -> Screen.show(activity).contains("求极限") && !Screen.show(activity).contains("求积分"));
-        assertTrue(Screen.type(activity, "搜索题目", ""));
-        waitFor("search cleared", () -> Screen.show(activity).contains("求积分"));
-
-        // The favourites tab holds the favourite only.
-        assertTrue(Screen.tap(activity, "收藏"));
-        waitFor("favourites", () -> Screen.show(activity).contains("求积分") && !Screen.show(activity).contains("求极限"));
-        assertTrue(Screen.tap(activity, "错题本"));
-
-        // Open a record and remove it.
-        waitFor("wrong list", () -> Screen.show(activity).contains("求极限"));
-        assertTrue(Screen.tap(activity, "求极限"));
-        waitFor("detail", () -> Screen.show(activity).contains("错题详情"));
-        assertTrue(Screen.tap(activity, "移出错题本"));
-        waitFor("已移出错题本", () -> "已移出错题本".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("back to the list", () -> Screen.show(activity).contains("求积分") && !Screen.show(activity).contains("求极限"));
+        phone.command("type 搜索题目 极限");
+        StartSession.waitFor(phone, s -> s.contains("求极限") && !s.contains("求积分"));
+        phone.command("type 搜索题目 ");
+        StartSession.waitFor(phone, s -> s.contains("求积分"));
+        // The favourites hold the favourite only; removing it empties them.
+        String favourites = phone.command("tap 收藏");
+        assertTrue(favourites, favourites.contains("求积分") && !favourites.contains("求极限"));
+        phone.command("tap 求积分");
+        StartSession.toast(phone, "tap 取消收藏", "已取消收藏");
+        StartSession.waitFor(phone, s -> s.contains("还没有收藏"));
+        // A wrong question opened and removed leaves the book.
+        phone.command("tap 错题本");
+        phone.command("tap 求极限");
+        StartSession.waitFor(phone, s -> s.contains("错题详情"));
+        StartSession.toast(phone, "tap 移出错题本", "已移出错题本");
+        StartSession.waitFor(phone, s -> s.contains("求积分") && !s.contains("求极限"));
         assertEquals("【高等数学】求积分 x dx", titles(AskRecordUtils.TYPE_WRONG, ""));
+    }
+
+    @Test
+    public void thePoliticsPageShowsTheQuizAndBackClosesIt() {
+        Phone phone = new Phone().launch();
+        String page = phone.command("tap 思政刷题");
+        assertTrue(page, page.contains("思政刷题") && page.contains("[web page https://quiz.example/s/intro]"));
+        String home = phone.command("back");
+        assertTrue(home, home.contains("* 科目登记") && !home.contains("[web page"));
     }
 
     @Test
