@@ -121,6 +121,7 @@ object AiAnswerHelper {
             Row(modifier = Modifier.fillMaxWidth()) {
                 TextButton(onClick = { onBack.invoke() }, enabled = enabled) { Text("← 返回") }
                 Text(title)
+                actions?.invoke(null, currentComposer, 0)
             }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,22 +16,22 @@ import java.util.concurrent.CancellationException
  */
 class BitmapRotateJob(
     val bitmap: Bitmap,
-    val context: Context,
-    val loadingFlag: MutableState,
-    val resultState: MutableState,
-    val cancelableFlag: MutableState,
-    val zoomState: MutableState,
-    val rotationState: MutableState,
+    val androidContext: Context,
+    val loadingFlag: MutableState<Any?>,
+    val resultState: MutableState<Any?>,
+    val cancelableFlag: MutableState<Any?>,
+    val zoomState: MutableState<Any?>,
+    val rotationState: MutableState<Any?>,
     val degrees: Int,
-    val resultBitmap: MutableState,
-    val pendingRotation: MutableState,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    val resultBitmap: MutableState<Any?>,
+    val pendingRotation: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * This keeps the state that receives the preview across the label 2 suspension, because locals
      * are lost on resume.
      */
-    var convertTarget: MutableState? = null
+    var convertTarget: MutableState<Any?>? = null
     var label: Int = 0
     /**
      * This is the scope stored by `m`. It is cleared before the second suspension because nothing
@@ -39,15 +41,15 @@ class BitmapRotateJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (m(p2 as Continuation?, scope) as BitmapRotateJob).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, p2 as Continuation<*>) as BitmapRotateJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun m(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val resultBitmap = this.resultBitmap
         val pendingRotation = this.pendingRotation
         val job = BitmapRotateJob(
             bitmap,
-            context,
+            androidContext,
             loadingFlag,
             resultState,
             cancelableFlag,
@@ -62,11 +64,12 @@ class BitmapRotateJob(
         return job
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.fold({ it }, { ResultFailure(it) })
         val scope = this.scope as CoroutineScope?
         val label = this.label
-        val unit = Unit.INSTANCE
-        val context = this.context
+        val unit = Unit
+        val context = this.androidContext
         val bitmap = this.bitmap
         val resultState = this.resultState
         val loadingFlag = this.loadingFlag
@@ -85,7 +88,7 @@ class BitmapRotateJob(
             return null
         }
         try {
-            var target: MutableState? = null
+            var target: MutableState<Any?>? = null
             var converted: Any? = null
             var store = false
             if (label == 2) {

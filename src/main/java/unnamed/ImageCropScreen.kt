@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * the photo (long side sampled down to at most 2048 px), starts the crop frame at the photo less a
  * tenth on every side in the crop area (the window's size until the layout reports the area's own),
  * and hands the cropped JPEG, or the original when the photo cannot be loaded (使用原图), to
- * [onResult] as (uri, name, size); 取消 runs [onCancel].
+ * [onResult] as (uri, name, size); 取消 runs [onCancel]; 旋转 (the title bar's action) turns the photo.
  */
 object ImageCropScreen {
     @Composable
@@ -43,11 +43,15 @@ object ImageCropScreen {
             val loaded = withContext(Dispatchers.IO) { runCatching { load(context, uri) }.getOrNull() }
             bitmap.value = loaded
             failed.value = loaded == null
-            if (loaded != null) {
-                frame.value = null
-                ImageGestureHandler(geometry, loaded, padding, area, frame, imageRect, pressPoint).invoke(area.value)
-            }
             loading.value = false
+        }
+        // A photo loaded or turned (旋转) starts the frame afresh at its new bounds.
+        val current = bitmap.value as Bitmap?
+        LaunchedEffect(current) {
+            if (current != null) {
+                frame.value = null
+                ImageGestureHandler(geometry, current, padding, area, frame, imageRect, pressPoint).invoke(area.value)
+            }
         }
         val shown = bitmap.value as Bitmap?
         val size = area.value as k21

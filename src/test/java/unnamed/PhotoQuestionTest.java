@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import start.Backend;
 import start.Phone;
 import start.Screen;
@@ -108,20 +109,57 @@ public class PhotoQuestionTest {
         return Color.red(pixel) > 200 && Color.green(pixel) < 60;
     }
 
+    /** The uploaded file behind the last 附图： of the screen, read back from the server. */
+    private static byte[] lastAttachment(String shown) throws Exception {
+        Matcher path = Pattern.compile("附图：(\\S+)").matcher(shown);
+        String last = null;
+        while (path.find()) {
+            last = path.group(1);
+        }
+        assertNotNull(shown, last);
+        try (java.io.InputStream in = new java.net.URL(ApiHttp.url(last)).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
-    public void aCameraPhotoIsCroppedUploadedAndAsked() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoIsSentWholeOrTurnedCroppedAndAsked() throws Exception {
         Phone phone = chat();
+        // A picture the phone cannot show (not an image it can decode) is sent as it is: 使用原图.
+        File unreadable = File.createTempFile("scan", ".jpg");
+        java.nio.file.Files.write(unreadable.toPath(), "not a picture at all".getBytes("UTF-8"));
+        phone.command("tap 相册");
+        phone.command("pick " + unreadable);
+        waitFor(phone, "图片加载失败，点「使用原图」继续");
+        phone.command("tap 使用原图");
+        waitFor(phone, "已附图片");
+        phone.command("type 请输入问题，可拍照上传 原图这道");
+        phone.command("tap 发送");
+        String whole = waitFor(phone, "附图：");
+        assertTrue(whole, whole.contains("你的问题：原图这道"));
+        assertEquals("not a picture at all", new String(lastAttachment(whole), "UTF-8"));
+
+        // A camera photo, turned a quarter (旋转), then cropped to the frame it starts with.
         phone.command("tap 拍照");
         String answered = phone.command("pick " + photo());
         assertTrue(answered, answered.contains("answered takePicture"));
         waitFor(phone, "框选题目");
+        waitFor(phone, "旋转");
+        phone.command("tap 旋转");
         waitFor(phone, "确定");
         phone.command("tap 确定");
-        Bitmap uploaded = askAndLoadImage(phone);
-        // The frame starts at the photo less a tenth on each side: 1600x960 px, capped at 1080 on the long side.
-        assertEquals(1080, uploaded.getWidth());
-        assertTrue("" + uploaded.getHeight(), Math.abs(uploaded.getHeight() - 648) <= 2);
-        assertTrue(red(uploaded.getPixel(4, 4)) && red(uploaded.getPixel(1075, uploaded.getHeight() - 5)));
+        waitFor(phone, "已附图片");
+        phone.command("type 请输入问题，可拍照上传 求这道题");
+        phone.command("tap 发送");
+        // The answer names the question and, after it, the image it was sent with.
+        byte[] jpeg = lastAttachment(waitFor(phone, "你的问题：求这道题"));
+        assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+        Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        // The turned photo is 1200x2000 and the frame starts a tenth in on each side: 960x1600, capped at 1080.
+        assertEquals(1080, uploaded.getHeight());
+        assertTrue("" + uploaded.getWidth(), Math.abs(uploaded.getWidth() - 648) <= 2);
+        assertTrue(red(uploaded.getPixel(4, 4)) && red(uploaded.getPixel(uploaded.getWidth() - 5, 1075)));
     }
 
     @Test

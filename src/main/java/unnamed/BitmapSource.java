@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A block BitmapRotateJob runs on the default dispatcher (Async.call): with degrees, the photo
+ * turned by them (the same photo when it cannot be turned); without, the photo made ready to draw
+ * as a PreparedImage.
+ */
+public final class BitmapSource implements Function2<Object, Continuation, Object> {
+    private final Bitmap bitmap;
+    private final Integer degrees;
+
+    public BitmapSource(Bitmap bitmap, int degrees, Continuation completion) {
+        this.bitmap = bitmap;
+        this.degrees = degrees;
+    }
+
+    public BitmapSource(Bitmap bitmap, Continuation completion) {
+        this.bitmap = bitmap;
+        this.degrees = null;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation completion) {
+        if (degrees != null) {
+            return BitmapUtils.INSTANCE.rotate(bitmap, degrees, false);
+        }
+        bitmap.prepareToDraw();
+        return new PreparedImage(bitmap);
+    }
+}
