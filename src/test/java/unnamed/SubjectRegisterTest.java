@@ -69,7 +69,7 @@ public class SubjectRegisterTest {
 
         StartSession.toast(phone, "tap 计入GPA", "已保存"); // the first card's chip: 高等数学 no longer counts
         StartSession.waitFor(phone, s -> s.contains("共 12 学分 · 计入GPA 2门") && s.contains("不计入GPA"));
-        phone.command("tap 高等数学"); // editing keeps what the card shows, the GPA flag among it
+        phone.command("tap 高等数学 5学分 不计入GPA ›"); // the card: editing keeps what it shows, the GPA flag among it
         StartSession.waitFor(phone, s -> s.contains("编辑科目") && s.contains("高等数学") && s.contains(": false]"));
         StartSession.toast(phone, "tap 保存", "已保存");
 
