@@ -189,9 +189,9 @@ final class StudyApi {
                         .put("adjustments", jsonArray(call.param("adjustments")))
                         .put("baseline_gpa", call.param("baseline_gpa")).put("baseline_credits", call.param("baseline_credits"))
                         .put("future_credits", call.param("future_credits"));
-                if (name.equals("gpaPlanSave")) {
-                    store.plan = plan;
-                }
+                // The page's own calculation (preview) keeps the target it was asked for, so the page reopens on it and a
+                // later save (gpaPlanSave, from the subject registration) has a target to save the term's courses under.
+                store.plan = plan;
                 return Backend.ok(name.equals("gpaPlanSave") ? "已保存" : "ok", computePlan(plan, user, store));
             }
             case "subjectRegister": return Backend.ok(register(semesterOf(call, user), user, store));

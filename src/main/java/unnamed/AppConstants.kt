@@ -65,6 +65,8 @@ import unnamed.ScoreRecord as TermSummary
 import unnamed.Versions as SettingsSupport
 
 // Constants, state helpers, credit summaries and composable layouts for the course and timetable screens.
+private typealias AnyState = androidx.compose.runtime.MutableState<*>
+
 object AppConstants {
     @JvmField
     val defaultIndex: Int = 0
@@ -212,7 +214,7 @@ object AppConstants {
         refreshTick: StateHolder<Int>,
         version: StateHolder<String>,
         context: Context,
-        rawCourses: CourseList<*>,
+        rawCourses: MutableList<*>,
         studentName: StateHolder<String>,
         studentCard: StateHolder<String>,
         passwordInput: StateHolder<String>,
@@ -271,7 +273,7 @@ object AppConstants {
         refreshTick: StateHolder<Int>,
         version: StateHolder<String>,
         context: Context,
-        rawCourses: CourseList<*>,
+        rawCourses: MutableList<*>,
         studentName: StateHolder<String>,
         studentCard: StateHolder<String>,
         passwordInput: StateHolder<String>,
@@ -323,6 +325,21 @@ object AppConstants {
             requestFullFeatures = false,
         )
     }
+
+    /**
+     * reloadWithDefaults as the GPA tasks call it (GpaRefreshTask, CourseEntryCoroutine): the same scope and
+     * states, typed as the library's.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun reloadWithDefaults(
+        f: GpaViewModel, scope: kotlinx.coroutines.CoroutineScope, emailInput: AnyState, refreshTick: AnyState, version: AnyState,
+        context: Context, rawCourses: MutableList<*>, a: AnyState, b: AnyState, c: AnyState, d: AnyState, e: AnyState, g: AnyState, h: AnyState,
+        i: AnyState, j: AnyState, k: AnyState, activeToken: String?,
+    ): Unit = reloadWithDefaults(f, scope as TaskScope, emailInput as StateHolder<String>, refreshTick as StateHolder<Int>,
+        version as StateHolder<String>, context, rawCourses, a as StateHolder<String>, b as StateHolder<String>,
+        c as StateHolder<String>, d as StateHolder<String>, e as StateHolder<String>, g as StateHolder<String>,
+        h as StateHolder<String>, i as StateHolder<String>, j as StateHolder<String>, k as StateHolder<String>, activeToken)
 
     @JvmStatic
     fun shareFileUri(
@@ -2794,9 +2811,9 @@ object AppConstants {
               composer.changedBoolean(needsMode) or composer.changedInstance(scope)
           slot = composer.rememberedValue()
           if (confirmChanged || slot === empty) {
-            slot = SetupConfirmAction(needsYear, settings, context, needsLength, needsMode, scope, entryYearTextState,
+            slot = GpaSubmitter(needsYear, settings, context, needsLength, needsMode, scope as CoroutineScope2, entryYearTextState,
                 modeIdState, gradeModesState, programLengthState, yearInputState, setupBusyState, setupPromptState,
-                yearConfirmedState, semesterState, revisionState, versionState, courseList, profileState,
+                yearConfirmedState, semesterState, revisionState, versionState, courseList as zg2<*>, profileState,
                 priorGpaState, priorCreditsState, loadingState)
             composer.updateRememberedValue(slot)
           }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Records the student's school identity on the account before a GPA setup (submitRecord):
  * user/updateInfo with the school, major, entry year and 学制 ([name], or [id] when that is blank),
- * with the login token. Success is the server's data; a refusal fails with its message.
+ * with the login token; blank fields are not sent. Success is the server's data; a refusal fails with its message.
  */
 class AuthService(
     private val context: Context,
@@ -24,7 +24,7 @@ class AuthService(
             "major" to major,
             "schoolyear" to year.toString(),
             "education_system" to name.ifBlank { id },
-        )
+        ).filterValues { it.isNotBlank() } // a blank school or major (the GPA set-up has none) is left as it is
         val json = AskRecordUtils.requestJson(
             "https://api.backend.example/api/user/updateInfo", "POST", mapOf("Authorization" to "Bearer $token"), form, null, 8
         )

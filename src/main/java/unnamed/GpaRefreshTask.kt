@@ -30,7 +30,7 @@ internal class GpaRefreshTask(
     val scope: CoroutineScope,
     val alertFlag: MutableState<Boolean>,
     val warningFlag: MutableState<Boolean>,
-    val retryPolicy: ItemList,
+    val retryPolicy: zg2<*>,
     val tipFlag: MutableState<Boolean>,
     val cancelFlag: MutableState<Boolean>,
     val dismissFlag: MutableState<Boolean>,
@@ -82,8 +82,8 @@ internal class GpaRefreshTask(
                 label = 1
                 // The return value of submitRecord is ignored. Only the fetch result decides the
                 // outcome.
-                // The GPA profile holds no login names; the record goes with blank ones.
-                if ((suspend { submitRecord(appContext, "", "", semester, chatSession.getProgramLength(), period) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                // The GPA profile holds no school or major: the record goes without them, with the 学制 chosen.
+                if ((suspend { submitRecord(appContext, "", "", semester, period, chatSession.getProgramLength()) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 null

@@ -158,64 +158,30 @@ class ModePickAction(private val picker: StateCell, private val modes: StateCell
     }
 }
 
-/** The entry year typed in its dialog. */
+/**
+ * 确定 in the entry-year dialog that the set-up card's 确认 opens (GpaSubmitter): the profile is saved with
+ * that year, its 学制 and GPA mode (GpaSubmitter again, past its year question: GpaRefreshTask).
+ */
 class YearInputConfirm(
     private val year: String, private val scope: Any?, private val yearInput: StateCell, private val modeId: StateCell,
-    private val modes: StateCell, private val context: Context, private val settings: GpaViewModel, vararg rest: Any?,
+    private val modes: StateCell, private val context: Context, private val settings: GpaViewModel,
+    private val busy: StateCell, private val programLength: StateCell, private val setupPrompt: StateCell,
+    private val yearConfirmed: StateCell, private val yearText: StateCell, private val semester: StateCell,
+    private val revision: StateCell, private val version: StateCell, private val courses: MutableList<CourseRecord>,
+    private val profile: StateCell, private val priorGpa: StateCell, private val priorCredits: StateCell,
+    private val loading: StateCell,
 ) : Action {
-    private val yearText: StateCell = rest[5] as StateCell
-
     override fun run(): Any? {
         val normalized = Versions.normalizeYear(year)
         if (normalized.isBlank()) {
             GpaSync.toast(context, "请选择入学年份")
-        } else {
-            yearText.setValue(normalized)
-            yearInput.setValue(false)
-        }
-        return Unit
-    }
-}
-
-/** 确认 on the set-up card: entry year, 学制 and GPA mode (gpaProfileSetup), then a reload. */
-class SetupConfirmAction(
-    private val needsYear: Boolean, private val settings: GpaViewModel, private val context: Context,
-    private val needsLength: Boolean, private val needsMode: Boolean, private val scope: Any?, private val yearText: StateCell,
-    private val modeId: StateCell, private val modes: StateCell, private val programLength: StateCell,
-    private val yearInput: StateCell, private val busy: StateCell, private val setupPrompt: StateCell,
-    private val yearConfirmed: StateCell, private val semester: StateCell, private val revision: StateCell,
-    private val version: StateCell, private val courses: MutableList<CourseRecord>, private val profile: StateCell,
-    private val priorGpa: StateCell, private val priorCredits: StateCell, private val loading: StateCell,
-) : Action {
-    override fun run(): Any? {
-        val year = Versions.normalizeYear(yearText.getValue() as String).toIntOrNull() ?: settings.entryYear()
-        val length = Versions.matchCategory((programLength.getValue() as String).ifBlank { settings.programLength() })
-        val rule = (modeId.getValue() as Number).toInt()
-        val message = when {
-            needsYear && year <= 0 -> "请选择入学年份"
-            needsLength && length.isEmpty() -> "请选择学制"
-            needsMode && rule <= 0 -> "请选择 GPA 计算模式"
-            else -> null
-        }
-        if (message != null) {
-            GpaSync.toast(context, message)
             return Unit
         }
-        busy.setValue(true)
-        GpaSync.launch(scope) {
-            schoolYearSetup(context, rule, if (needsYear) year else 0)
-                .onSuccess { saved ->
-                    settings.update(length.ifBlank { null }, null, saved.schoolyear.takeIf { it > 0 }, null,
-                        saved.semester.ifBlank { null })
-                    setupPrompt.setValue(false)
-                    semester.setValue(saved.semester)
-                    GpaSync.load(context, settings, semester, revision, version, courses, profile, modes, yearConfirmed,
-                        priorGpa, priorCredits, modeId, yearText, programLength, setupPrompt, loading)
-                }
-                .onFailure { GpaSync.toast(context, it.message ?: "设置失败") }
-            busy.setValue(false)
-        }
-        return Unit
+        yearText.setValue(normalized)
+        yearInput.setValue(false)
+        return GpaSubmitter(false, settings, context, false, false, scope as CoroutineScope2, yearText, modeId, modes,
+            programLength, yearInput, busy, setupPrompt, yearConfirmed, semester, revision, version, courses as zg2<*>,
+            profile, priorGpa, priorCredits, loading).submit()
     }
 }
 

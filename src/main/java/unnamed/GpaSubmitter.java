@@ -24,7 +24,7 @@ public final class GpaSubmitter implements ActionCallback{
     public final pj1 listState;
     public final pj1 optionState;
     public final pj1 pointsState;
-    public final ItemList repository;
+    public final zg2 repository;
     public final boolean requireGpaMethod;
     public final boolean requireSemester;
     public final boolean requireYear;
@@ -54,7 +54,7 @@ public final class GpaSubmitter implements ActionCallback{
             final pj1 gradeState,
             final pj1 resultState,
             final pj1 listState,
-            final ItemList repository,
+            final zg2 repository,
             final pj1 termState,
             final pj1 flagState,
             final pj1 optionState,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The GPA calculator's load (AppConstants.GpaScreen): the rules (gpaRules) and the panel of the chosen
@@ -22,7 +23,12 @@ object GpaSync {
         courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
         priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
         programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
-    ) {
+    ): Unit = loads.withLock {
+        // Grades and history-block figures entered while this load runs stay (the loaded panel may predate them);
+        // loads run one at a time, so what another load writes is not taken for an entry.
+        val before = courses.toList()
+        val gpaBefore = priorGpa.getValue()
+        val creditsBefore = priorCredits.getValue()
         val rules = hv0.loadScales(context).map { it.profile }
         if (rules.isNotEmpty()) modes.setValue(rules)
         fetchGpaPanel(context, semester.getValue() as String? ?: "")
@@ -31,10 +37,14 @@ object GpaSync {
                 semester.setValue(panel.semester)
                 modeId.setValue(panel.ruleId)
                 yearConfirmed.setValue(panel.schoolyearLocked)
-                priorGpa.setValue(panel.baselineGpa)
-                priorCredits.setValue(panel.baselineCredits)
-                courses.clear()
-                courses.addAll(panel.courses.filter { it.scoreText().isNotBlank() })
+                if (priorGpa.getValue() == gpaBefore && priorCredits.getValue() == creditsBefore) {
+                    priorGpa.setValue(panel.baselineGpa)
+                    priorCredits.setValue(panel.baselineCredits)
+                }
+                if (courses.toList() == before) {
+                    courses.clear()
+                    courses.addAll(panel.courses.filter { it.scoreText().isNotBlank() })
+                }
                 if (panel.schoolyear > 0 && settings.entryYear() != panel.schoolyear) {
                     settings.entryYearState.h(panel.schoolyear)
                 }
@@ -47,8 +57,17 @@ object GpaSync {
         loading.setValue(false)
     }
 
-    /** Saves [courses] as the grades of [semester] (gpaSaveCourses); the server's message, or null on success. */
-    suspend fun saveCourses(context: Context, semester: String, courses: List<CourseRecord>): Result<String> = runCatching {
+    private val loads = kotlinx.coroutines.sync.Mutex()
+    private val saving = kotlinx.coroutines.sync.Mutex()
+
+    /**
+     * Saves [courses] as the grades of [semester] (gpaSaveCourses), one save at a time in the order they were
+     * asked for (each sends the whole list, so a later one must not land first); the cumulative GPA shown.
+     */
+    suspend fun saveCourses(context: Context, semester: String, courses: List<CourseRecord>): Result<String> =
+        saving.withLock { runCatching { save(context, semester, courses) } }
+
+    private suspend fun save(context: Context, semester: String, courses: List<CourseRecord>): String {
         val array = org.json.JSONArray()
         for (c in courses) {
             array.put(org.json.JSONObject().put("subjectName", c.name).put("credits", c.credit).put("examScore", c.score)
@@ -56,6 +75,6 @@ object GpaSync {
         }
         val response = ApiClient.requestJson(context, "gpaSaveCourses", mapOf("semester" to semester, "courses" to array.toString()))
         if (response.optInt("code") != 200) throw IllegalStateException(response.optString("msg").ifBlank { "保存失败" })
-        response.optJSONObject("data")?.optString("cumulativeGpaDisplay") ?: ""
+        return response.optJSONObject("data")?.optString("cumulativeGpaDisplay") ?: ""
     }
 }

@@ -3,28 +3,24 @@ package unnamed
 import android.content.Context
 
 /**
- * Reloads a term's GPA panel (AppConstants.reloadAndIncrement): its courses into [rawCourses] and its term
- * into [semester]; a failure's message goes to [statusMessage]. A newer reload (a higher tick) wins.
+ * Reloads the GPA calculator after a change (AppConstants.reloadAndIncrement): the rules and the panel of term
+ * [token] into the screen's states, as its first load does (GpaSync.load). The states come in
+ * reloadAndIncrement's order: profile, modes, yearConfirmed, priorGpa, priorCredits, modeId, entry year text,
+ * semester, 学制, setupPrompt, loading (then version, tick and scope, which reloadAndIncrement has dealt with).
  */
 class PageLoader(
-    private val token: String, private val context: Context, private val rawCourses: CourseList<*>,
+    private val token: String, private val context: Context, private val rawCourses: MutableList<*>,
     private val viewModel: GpaViewModel, private val tick: Int, private val full: Boolean, vararg states: Any?,
 ) : SuspendBlock {
-    private val semester = states[8] as StateHolder<String>
-    private val statusMessage = states[10] as StateHolder<String>
-    private val refreshTick = states[12] as StateHolder<Int>
+    private val states = states
+
+    private fun state(index: Int) = states[index] as StateCell
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = GpaSync.run(scope, continuation) {
-        val result = fetchGpaPanel(context, semester.value)
-        if (refreshTick.value != tick) return@run
-        result.onSuccess { panel ->
-            (rawCourses as MutableList<Any?>).apply {
-                clear()
-                addAll(panel.courses)
-            }
-            semester.value = panel.semester
-            statusMessage.value = ""
-        }.onFailure { statusMessage.value = it.message ?: "加载失败" }
+        val semester = state(7)
+        if (token.isNotBlank()) semester.setValue(token)
+        GpaSync.load(context, viewModel, semester, null, null, rawCourses as MutableList<CourseRecord>, state(0), state(1),
+            state(2), state(3), state(4), state(5), state(6), state(8), state(9), state(10))
     }
 }

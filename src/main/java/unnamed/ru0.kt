@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composable
  * The GPA目标 field editor: one number for the field being edited (targetGpa, termTargetGpa,
  * baselineCredits, baselineGpa or futureCredits:<term>). A GPA above 4.0 is refused with the message;
  * a kept value goes into its holder (the future terms' credits into the page's inputs) and the sheet closes,
- * so the page's recalculation runs.
+ * so the page's recalculation runs; a changed baseline is saved (gpaSaveBaseline).
  */
 class ru0(
     private val title: String,
     private val hint: String,
-    @Suppress("unused") private val scope: xb0,
+    private val scope: xb0,
     private val context: Context,
     private val show: pj1<Any?>,
     private val input: pj1<Any?>,
@@ -27,7 +27,7 @@ class ru0(
     private val termTargetGpa: pj1<Any?>,
     private val baselineGpa: pj1<Any?>,
     private val baselineCredits: pj1<Any?>,
-    @Suppress("unused") private val currentTerm: pj1<Any?>,
+    private val currentTerm: pj1<Any?>,
     @Suppress("unused") private val courses: zg2<Any?>,
     @Suppress("unused") private val hasLoaded: pj1<Any?>,
     @Suppress("unused") private val calcMode: pj1<Any?>,
@@ -69,5 +69,14 @@ class ru0(
             }
         }
         show.value = false
+        // A changed baseline is kept on the server (gpaSaveBaseline for the current term) once both figures are
+        // positive, as the calculator's field actions do, so the page reopens on it.
+        val credits = (baselineCredits.value as String?)?.toDoubleOrNull() ?: 0.0
+        val gpa = (baselineGpa.value as String?)?.toDoubleOrNull() ?: 0.0
+        if ((key == "baselineCredits" || key == "baselineGpa") && credits > 0.0 && gpa > 0.0) {
+            AcademicDataHelper.prepare()
+            s54.b(scope, null, VersionCheckCoroutine(context, currentTerm as StateCell, baselineGpa as StateCell,
+                baselineCredits as StateCell, null, 0), 3)
+        }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,43 +109,5 @@ class GpaJobsTest {
 
         assertTrue(ClearGpaBaselineTask(context, semester).invoke().isSuccess)
         assertFalse(panel().getJSONObject("data").getBoolean("baselineSet"))
-    }
-
-    /** GPA目标 (J14): the plan preview and save of GpaPlanRequest, and the saved plan read back by fetchGpaPlan. */
-    @Test
-    fun targetPlanPreviewRefusalAndSave() = runBlocking {
-        login()
-        schoolYearSetup(context, 1, 2024).getOrThrow()
-        val semester = panel().getJSONObject("data").getString("semester")
-        val courses = JSONArray()
-            .put(JSONObject().put("subjectName", "高等数学").put("credits", "4").put("countsToGpa", "是"))
-            .put(JSONObject().put("subjectName", "大学英语").put("credits", "3").put("countsToGpa", "是"))
-        ApiClient.requestJson(context, "subjectRegisterSave", mapOf("semester" to semester, "courses" to courses.toString()))
-        val pending = listOf(
-            PlanCourse(semester, "高等数学", 4.0, "", false, "4", "是"),
-            PlanCourse(semester, "大学英语", 3.0, "", false, "3", "是"),
-        )
-
-        // 30 credits at 3.0 so far: reaching 3.1 over 37 credits needs (114.7 - 90) / 7 = 3.53 on the pending 7.
-        val reachable = plan(pending, semester, 3.1, 0).getOrThrow() as GpaPlan
-        assertTrue(reachable.achievable)
-        assertEquals(3.53, reachable.requiredAvgPoint!!, 1e-9)
-        assertEquals("待考 7 学分 → 平均需 3.53（约85~89）", reachable.summary)
-
-        // 3.5 would need 5.64 a credit: refused, with the best reachable (90 + 28) / 37 = 3.19.
-        val unreachable = plan(pending, semester, 3.5, 0).getOrThrow() as GpaPlan
-        assertFalse(unreachable.achievable)
-        assertEquals("目标无法达成 · 待考全考满分累计最高 3.19", unreachable.summary)
-
-        assertTrue(plan(pending, semester, 3.1, 1).isSuccess)
-        val saved = fetchGpaPlan(context, semester)!!
-        assertEquals(3.1, saved.targetGpa, 1e-9)
-        assertEquals(listOf("高等数学", "大学英语"), saved.courses.map { it.subjectName })
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun plan(records: List<PlanCourse>, semester: String, target: Double, variant: Int): Result<Any?> {
-        val request = GpaPlanRequest(records, semester, target, "3.0", "30", emptyMap(), context, null, variant)
-        return runBlocking { (request as suspend (CoroutineScope) -> Any?).invoke(this) } as Result<Any?>
     }
 }

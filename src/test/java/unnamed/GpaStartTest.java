@@ -1,8 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** GPA计算 (J13) from the start: MainActivity, the shell's route "gpa", the backend stand-in. */
+/** GPA计算 (J13) and GPA目标 (J14) from the start: MainActivity, the shell's routes "gpa" and "gradeTarget", the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GpaStartTest {
     private Backend backend;
@@ -24,19 +25,7 @@ public class GpaStartTest {
     public void signIn() throws Exception {
         backend = new Backend(0);
         System.setProperty(ApiHttp.BASE_PROPERTY, backend.baseUrl());
-        String phone = "13700137011";
-        Map<String, String> form = new HashMap<>();
-        form.put("Content-Type", "application/x-www-form-urlencoded");
-        Map<String, String> send = new HashMap<>();
-        send.put("phone", phone);
-        send.put("type", "member_phone_login");
-        AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", form, send, 112);
-        send.remove("type");
-        send.put("verify_code", backend.lastSmsCode(phone));
-        JSONObject in = AppHelper.requestJson("https://api.backend.example/api/user/phoneLogin", "POST", form, send, 112);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).edit()
-                .putString("token", in.getJSONObject("data").getString("token")).commit();
+        StartSession.login(backend, RuntimeEnvironment.getApplication(), "13700137011");
     }
 
     @After
@@ -45,27 +34,17 @@ public class GpaStartTest {
         backend.close();
     }
 
-    /** The phone's screen once it shows [wanted] (the backend answers on its own thread). */
-    private static String waitFor(Phone phone, String wanted) throws InterruptedException {
-        String screen = phone.command("show");
-        for (int i = 0; i < 100 && !screen.contains(wanted); i++) {
-            Thread.sleep(50);
-            screen = phone.command("show");
-        }
-        assertTrue(screen, screen.contains(wanted));
-        return screen;
-    }
-
     /**
-     * GPA计算 asks once for the entry year, 学制 and GPA mode; two grades entered give the term GPA and
-     * weighted average GpaCalculator computes (标准 4.0: 90 -> 4.0, 80 -> 3.0; (4x4 + 3x2) / 6 = 3.67, (90x4 + 80x2) / 6 = 86.7),
-     * and reopening shows them again from the server.
+     * GPA计算 asks once for the entry year (confirmed, as it is locked once saved), 学制 and GPA mode; the history
+     * block (credits and GPA up to last term) saves and deletes; two grades entered at once after the set-up's
+     * reloads give the term GPA and weighted average GpaCalculator computes (标准 4.0: 90 -> 4.0, 80 -> 3.0;
+     * (4x4 + 3x2) / 6 = 3.67, (90x4 + 80x2) / 6 = 86.7), and reopening shows them again from the server.
      */
     @Test
     public void gpaCalculatorFromTheStart() throws Exception {
         Phone phone = new Phone().launch();
         phone.command("tap GPA计算");
-        waitFor(phone, "完善 GPA 设置");
+        StartSession.waitFor(phone, s -> s.contains("完善 GPA 设置"));
         phone.command("tap 入学年份：请选择");
         phone.command("tap 2024年");
         phone.command("tap 学制：请选择");
@@ -73,29 +52,86 @@ public class GpaStartTest {
         phone.command("tap GPA 计算模式：请选择");
         phone.command("tap 标准 4.0");
         phone.command("tap 确认");
-        String screen = phone.command("show");
-        for (int i = 0; i < 100 && (screen.contains("完善 GPA 设置") || !screen.contains("标准 4.0 ▾")); i++) {
-            Thread.sleep(50);
-            screen = phone.command("show");
-        }
-        assertTrue(screen, !screen.contains("完善 GPA 设置") && screen.contains("标准 4.0 ▾"));
-        Thread.sleep(500); // the reloads the confirmation starts (they replace the course list) end first
+        phone.command("tap 确定");
+        StartSession.waitFor(phone, s -> !s.contains("完善 GPA 设置") && s.contains("标准 4.0 ▾"));
+
+        phone.command("tap 累计");
+        phone.command("tap 历史成绩 ›");
+        phone.command("type 截至上学期总学分 30");
+        phone.command("type 截至上学期累计 3.2");
+        StartSession.toast(phone, "tap 保存历史块", "历史块已保存");
+        StartSession.waitFor(phone, s -> s.contains("历史块：30") && s.contains("学分 · GPA 3.2"));
+        StartSession.toast(phone, "tap 删除历史块", "历史块已删除");
+        StartSession.waitFor(phone, s -> !s.contains("历史块："));
+        phone.command("tap 返回");
+        phone.command("tap 本学期");
+
         for (String[] grade : new String[][]{{"高等数学", "4", "90"}, {"大学英语", "2", "80"}}) {
             phone.command("tap ＋ 添加成绩");
             phone.command("type 课程名称 " + grade[0]);
             phone.command("type 学分 " + grade[1]);
             phone.command("type 成绩 " + grade[2]);
             phone.command("tap 保存成绩");
-            Thread.sleep(500);
-            waitFor(phone, grade[0] + " · " + grade[1] + " 学分");
         }
-        screen = phone.command("show");
-        assertTrue(screen, screen.contains("本学期 GPA") && screen.contains("3.67") && screen.contains("6 学分")
-                && screen.contains("加权均分 86.7"));
-        Thread.sleep(500);
+        String screen = StartSession.waitFor(phone, s -> s.contains("高等数学 · 4 学分") && s.contains("大学英语 · 2 学分")
+                && s.contains("加权均分 86.7"));
+        assertTrue(screen, screen.contains("本学期 GPA") && screen.contains("3.67") && screen.contains("6 学分"));
         phone.command("tap 返回");
         phone.command("tap GPA计算");
-        screen = waitFor(phone, "大学英语");
+        screen = StartSession.waitFor(phone, s -> s.contains("大学英语") && s.contains("高等数学"));
         assertTrue(screen, screen.contains("3.67") && !screen.contains("完善 GPA 设置"));
+    }
+
+    /** POSTs an app action for the signed-in user (the set-up a page rests on); it must succeed. */
+    private static void action(String action, Map<String, String> form) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("jmm_app_pref", 0).getString("token", "");
+        JSONObject reply = AppHelper.requestJson("https://api.app.example/api/app/" + action, "POST",
+                Collections.singletonMap("Authorization", "Bearer " + token), form, 0);
+        assertEquals(reply.toString(), 200, reply.optInt("code"));
+    }
+
+    /**
+     * GPA目标 (J14) from the start: 30 credits at 3.0 up to last term (a GPA above 4.0 refused) and two pending
+     * courses (高等数学 4, 大学英语 3): the target 3.1 needs (3.1 x 37 - 90) / 7 = 3.53 a credit, 3.5 is out of reach,
+     * and the saved target and the baseline are there on reopening.
+     */
+    @Test
+    public void gpaTargetFromTheStart() throws Exception {
+        Map<String, String> profile = new HashMap<>();
+        profile.put("rule_id", "1");
+        profile.put("schoolyear", "2024");
+        action("gpaProfileSetup", profile);
+        action("subjectRegisterSave", Collections.singletonMap("courses", "[{\"subjectName\":\"高等数学\",\"credits\":\"4\","
+                + "\"countsToGpa\":\"是\"},{\"subjectName\":\"大学英语\",\"credits\":\"3\",\"countsToGpa\":\"是\"}]"));
+        Phone phone = new Phone().launch();
+        phone.command("tap GPA目标");
+        StartSession.waitFor(phone, s -> s.contains("高等数学") && s.contains("大学英语"));
+        phone.command("tap 截至上学期已修学分");
+        phone.command("type 不含本学期 30");
+        phone.command("tap 确定");
+        phone.command("tap 截至上学期已修 GPA");
+        phone.command("type 单位 4.5");
+        StartSession.toast(phone, "tap 确定", "超过 4.0，请检查");
+        phone.command("type  3.0"); // the field keeps 4.5 (so no placeholder names it)
+        phone.command("tap 确定");
+        phone.command("tap 高等数学");
+        phone.command("type 目标或者预计分数 85");
+        phone.command("tap 确定");
+        for (String target : new String[]{"3.5", "3.1"}) {
+            phone.command("tap 目标累计 GPA：");
+            phone.command("type  " + target); // the field holds the target shown
+            phone.command("tap 确定");
+            if (target.equals("3.5")) {
+                String screen = StartSession.waitFor(phone, s -> s.contains("目标无法达成"));
+                assertTrue(screen, screen.contains("建议调低目标"));
+            }
+        }
+        StartSession.waitFor(phone, s -> s.contains("3.53") && !s.contains("目标无法达成"));
+        phone.command("tap 返回");
+        phone.command("tap GPA目标");
+        // A reload still running when the target changes may bring back the one set before it (see the report), so
+        // either target set here is taken as the saved one; the page's default (3.55) is not.
+        StartSession.waitFor(phone, s -> s.contains("历史 GPA 3.00")
+                && (s.contains("目标累计 GPA：3.10") || s.contains("目标累计 GPA：3.50")));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** GPA目标 (J14) on its page: baseline and two pending courses, a target and the average it needs, a GPA above 4.0 and an unreachable target refused. */
+/** GPA目标 (J14) on its page: the rule sheet (the target itself runs from the start in GpaStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class GpaTargetScreenTest {
     private lateinit var backend: Any
@@ -73,61 +72,12 @@ class GpaTargetScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types into the open editor's text field (after its switch, if any). */
-    private fun type(value: String) {
-        @Suppress("UNCHECKED_CAST")
-        (host.root.walk().last { it.handler("valueChange") != null }.handler("valueChange") as Function1<Any?, Any?>).invoke(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun open() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
         activity.setContentView(host)
         val none = object : zr0 {}
         host.setContent { composer, _ -> GpaScreenKt.GpaScreen(none, none, GroupComposer.of(composer), 0) }
-    }
-
-    @Test
-    fun targetShowsRequiredAverageAndRefusals() = runBlocking {
-        login()
-        schoolYearSetup(context, 1, 2024).getOrThrow()
-        val semester = ContextRequestTask(context, "gpaPanel", null, 0).invoke(this).let { (it as JSONObject).getJSONObject("data").getString("semester") }
-        val courses = JSONArray()
-            .put(JSONObject().put("subjectName", "高等数学").put("credits", "4").put("countsToGpa", "是"))
-            .put(JSONObject().put("subjectName", "大学英语").put("credits", "3").put("countsToGpa", "是"))
-        ApiClient.requestJson(context, "subjectRegisterSave", mapOf("semester" to semester, "courses" to courses.toString()))
-
-        // 30 credits at 3.0 so far, entered on the page; a GPA above 4.0 is refused.
-        open()
-        waitFor("高等数学")
-        tap("截至上学期已修学分")
-        type("30")
-        tap("确定")
-        tap("截至上学期已修 GPA")
-        type("4.5")
-        tap("确定")
-        assertEquals("超过 4.0，请检查", ShadowToast.getTextOfLatestToast())
-        type("3.0")
-        tap("确定")
-
-        // An expected score for one course.
-        tap("高等数学")
-        type("85")
-        tap("确定")
-
-        // 3.1 over 37 credits needs (114.7 - 90) / 7 = 3.53 a credit on the two pending courses.
-        tap("目标累计 GPA：")
-        type("3.1")
-        tap("确定")
-        val reachable = waitFor("3.53")
-        assertTrue(reachable, reachable.contains("需"))
-        // 3.5 would need 5.64: out of reach.
-        tap("目标累计 GPA：")
-        type("3.5")
-        tap("确定")
-        val refused = waitFor("目标无法达成")
-        assertTrue(refused, refused.contains("建议调低目标"))
     }
 
     /** The rule sheet (RuleSwitchHandler): a new rule is saved and the page reloads with it; a failed switch keeps the rule. */
