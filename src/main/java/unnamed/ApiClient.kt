@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -109,7 +110,15 @@ object ApiClient {
     ): Result<GpaPlan> {
         val inputs = futureCredits.entries.associate { it.key.toString() to it.value.toString() }
         val request = GpaPlanRequest(courses, semester, target, baselineGpa, baselineCredits, inputs, context, null, 0)
-        val result = kotlinx.coroutines.coroutineScope { (request as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) }
+        val result = withContext(kotlinx.coroutines.NonCancellable) {
+            plans.withLock { (request as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) }
+        }
         return (result as Result<Any?>).map { it as GpaPlan }
     }
+
+    /**
+     * The server keeps the last previewed target as the plan, so plan requests go one at a time in the order they were
+     * asked for (one asked for is sent even if its page closes) and a page reads the plan after them.
+     */
+    val plans = kotlinx.coroutines.sync.Mutex()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 
 /**
@@ -48,7 +49,7 @@ class hv0(
             return
         }
         val rules = loadScales(context)
-        val saved = fetchGpaPlan(context, "")
+        val saved = ApiClient.plans.withLock { fetchGpaPlan(context, "") }
         val response = BookResp(rules, meta, meta.semester, meta.semesterCourses, saved)
         GpaScreenKt.applyResponse(viewModel, courses, lockedScores, extraInputs, isApplying, scales, currentTerm,
             entryYearConfirmed, entryYearText, programLengthText, savedScaleId, scaleLocked, hasHistory, needsProfileSetup,

@@ -129,9 +129,6 @@ public class GpaStartTest {
         StartSession.waitFor(phone, s -> s.contains("3.53") && !s.contains("目标无法达成"));
         phone.command("tap 返回");
         phone.command("tap GPA目标");
-        // A reload still running when the target changes may bring back the one set before it (see the report), so
-        // either target set here is taken as the saved one; the page's default (3.55) is not.
-        StartSession.waitFor(phone, s -> s.contains("历史 GPA 3.00")
-                && (s.contains("目标累计 GPA：3.10") || s.contains("目标累计 GPA：3.50")));
+        StartSession.waitFor(phone, s -> s.contains("历史 GPA 3.00") && s.contains("目标累计 GPA：3.10"));
     }
 }
