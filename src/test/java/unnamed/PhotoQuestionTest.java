@@ -144,9 +144,10 @@ public class PhotoQuestionTest {
         phone.command("tap 拍照");
         String answered = phone.command("pick " + photo());
         assertTrue(answered, answered.contains("answered takePicture"));
-        waitFor(phone, "框选题目");
-        waitFor(phone, "旋转");
-        phone.command("tap 旋转");
+        waitFor(phone, "确定");
+        // Turning keeps the screen busy (处理中...) until the turned photo is in.
+        String turning = phone.command("tap 旋转");
+        assertTrue(turning, !turning.contains("nothing to tap"));
         waitFor(phone, "确定");
         phone.command("tap 确定");
         waitFor(phone, "已附图片");
