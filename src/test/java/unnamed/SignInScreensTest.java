@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,16 +41,6 @@ public class SignInScreensTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE);
     }
 
-    /** Shows the screen until it passes (the network runs off the main thread). */
-    private void until(Predicate<String> done) throws InterruptedException {
-        String screen = phone.command("show");
-        for (int i = 0; i < 150 && !done.test(screen); i++) {
-            Thread.sleep(20);
-            screen = phone.command("show");
-        }
-        assertTrue(screen, done.test(screen));
-    }
-
     private void openLogin() {
         phone.command("tap 我的");
         String login = phone.command("tap 会员中心");
@@ -63,15 +52,17 @@ public class SignInScreensTest {
         openLogin();
         phone.command("type 请输入手机号 " + PHONE);
         phone.command("tap 获取验证码");
-        until(s -> backend.lastSmsCode(PHONE) != null && s.contains("* 登录 / 注册"));
+        StartSession.waitFor(phone, s -> backend.lastSmsCode(PHONE) != null && s.contains("* 登录 / 注册"));
         phone.command("type 6 位验证码 " + backend.lastSmsCode(PHONE));
         String refused = phone.command("tap 登录 / 注册");
         assertTrue(refused, refused.contains("请先勾选协议"));
         assertEquals("", prefs().getString("token", ""));
 
-        phone.command("tap 我已阅读并同意");
+        assertFalse(refused, refused.contains("✓"));
+        String ticked = phone.command("tap 我已阅读并同意"); // AgreementSection recomposes with its check mark
+        assertTrue(ticked, ticked.contains("✓"));
         phone.command("tap 登录 / 注册");
-        until(s -> s.contains("* 账号管理"));
+        StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 
@@ -110,7 +101,7 @@ public class SignInScreensTest {
         String retyped = phone.command("type 密码 abc12345");
         assertTrue(retyped, retyped.contains("[field 密码: abc12345]"));
         phone.command("tap 登录");
-        until(s -> s.contains("* 账号管理"));
+        StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 
@@ -123,9 +114,10 @@ public class SignInScreensTest {
         phone.command("tap 忘记密码？");
         phone.command("type 请输入注册手机号 " + PHONE);
         phone.command("tap 获取验证码");
-        until(s -> backend.lastSmsCode(PHONE) != null);
+        StartSession.waitFor(phone, s -> backend.lastSmsCode(PHONE) != null && s.matches("(?s).*\n\\d+s\n.*")); // the code is out: 下一步 is enabled again
         phone.command("type 验证码 " + backend.lastSmsCode(PHONE));
         phone.command("tap 下一步");
+        StartSession.waitFor(phone, s -> s.contains("完成重置"));
         phone.command("type 新密码 abcdefgh");
         phone.command("type 确认新密码 abcdefgh");
         String weak = phone.command("tap 完成重置");
@@ -138,7 +130,7 @@ public class SignInScreensTest {
         phone.command("tap 我已阅读并同意");
         phone.command("type 请输入登录密码 abc12345");
         phone.command("tap 登录");
-        until(s -> s.contains("* 账号管理"));
+        StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 
@@ -147,7 +139,7 @@ public class SignInScreensTest {
         openLogin();
         phone.command("tap 我已阅读并同意");
         phone.command("tap 微信一键登录");
-        until(s -> s.contains("* 账号管理"));
+        StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 }
