@@ -17,7 +17,8 @@ import java.io.OutputStream;
 
 public class StateProvider extends Activity implements DispatcherOwner {
     private final BackDispatcher backDispatcher = new BackDispatcher(this::finishFromBack);
-    private PendingRequest pendingRequest;
+    /** Launches waiting for their answers, oldest first (a picker opened twice is answered twice, in order). */
+    private final java.util.ArrayDeque<PendingRequest> pendingRequests = new java.util.ArrayDeque<>();
     private static java.lang.ref.WeakReference<StateProvider> shown = new java.lang.ref.WeakReference<>(null);
 
     public StateProvider() {
@@ -94,18 +95,17 @@ public class StateProvider extends Activity implements DispatcherOwner {
     }
 
     public void startRequest(ManagedActivityResultLauncher<?, ?> launcher, Object input) {
-        pendingRequest = new PendingRequest(launcher.contract.getKind(), input, launcher);
+        pendingRequests.add(new PendingRequest(launcher.contract.getKind(), input, launcher));
     }
 
     public PendingRequest getPendingRequest() {
-        return pendingRequest;
+        return pendingRequests.peek();
     }
 
     /** Answers the pending request with the contract's result (Uri, Boolean...); false when none waits. */
     public boolean answerPendingRequest(Object result) {
-        PendingRequest request = pendingRequest;
+        PendingRequest request = pendingRequests.poll();
         if (request == null) return false;
-        pendingRequest = null;
         request.launcher.deliver(result);
         return true;
     }
@@ -115,7 +115,7 @@ public class StateProvider extends Activity implements DispatcherOwner {
      * a picture request gets the image copied to the output uri it was given, then true.
      */
     public boolean answerPendingImage(Uri image) {
-        PendingRequest request = pendingRequest;
+        PendingRequest request = pendingRequests.peek();
         if (request == null) return false;
         if ("takePicture".equals(request.kind) && request.input instanceof Uri) {
             boolean copied = false;

@@ -104,10 +104,18 @@ public final class Screen {
         return false;
     }
 
-    /** Types into the field labelled {@code field} (its label or placeholder); false when there is none. */
+    /** Types into the field labelled {@code field} (its label or placeholder, else the text it holds); false when there is none. */
     @SuppressWarnings("unchecked")
     public static boolean type(Activity activity, String field, String text) {
         LayoutNode n = find(activity, "valueChange", field);
+        LayoutNode root = root(activity);
+        if (n == null && root != null) {
+            for (LayoutNode f : kotlin.sequences.SequencesKt.toList(root.walk())) {
+                if (n == null && f.handler("valueChange") != null && nonNull(f.getValue()).contains(field)) {
+                    n = f;
+                }
+            }
+        }
         if (n == null) {
             return false;
         }

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -10,11 +12,13 @@ import java.util.concurrent.CancellationException
  * and which meaning the captured slots below have.
  */
 class BindingCoroutine : ql2, ps0 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<ql2>.invoke(p1, p2)
+
     @JvmField
     val variant: Int
 
     @JvmField
-    val context: Any?
+    val captured: Any?
 
     @JvmField
     var scope: Any? = null
@@ -36,13 +40,13 @@ class BindingCoroutine : ql2, ps0 {
     var label: Int = 0
 
     constructor(
-        argA: pj1?,
+        argA: pj1<Any?>?,
         label: Int,
         scope: xb0?,
-        stateIndex: pj1?,
+        stateIndex: pj1<Any?>?,
         context: Context?,
-        valueA: pj1?,
-        argB: CourseList?,
+        valueA: pj1<Any?>?,
+        argB: CourseList<Any?>?,
         continuation: la0?
     ) : super(2, continuation) {
         variant = 0
@@ -52,7 +56,7 @@ class BindingCoroutine : ql2, ps0 {
         this.label = label
         this.scope = scope
         this.stateIndex = stateIndex
-        this.context = context
+        this.captured = context
         this.valueA = valueA
         this.argB = argB
     }
@@ -60,12 +64,12 @@ class BindingCoroutine : ql2, ps0 {
     constructor(
         channel: d30?,
         handler: yl?,
-        firstState: pj1?,
-        secondState: pj1?,
+        firstState: pj1<Any?>?,
+        secondState: pj1<Any?>?,
         continuation: la0?
     ) : super(2, continuation) {
         variant = 1
-        context = channel
+        captured = channel
         argB = handler
         argA = firstState
         stateIndex = secondState
@@ -74,14 +78,14 @@ class BindingCoroutine : ql2, ps0 {
     constructor(
         context: Context?,
         key: String?,
-        itemState: pj1?,
-        loadingState: pj1?,
-        valueState: pj1?,
-        errorState: pj1?,
+        itemState: pj1<Any?>?,
+        loadingState: pj1<Any?>?,
+        valueState: pj1<Any?>?,
+        errorState: pj1<Any?>?,
         continuation: la0?
     ) : super(2, continuation) {
         variant = 6
-        this.context = context
+        this.captured = context
         scope = key
         argA = itemState
         stateIndex = loadingState
@@ -95,7 +99,7 @@ class BindingCoroutine : ql2, ps0 {
      */
     constructor(owner: Any?, block: bs0?, continuation: la0?, variant: Int) : super(2, continuation) {
         this.variant = variant
-        context = owner
+        captured = owner
         argB = block
     }
 
@@ -103,15 +107,15 @@ class BindingCoroutine : ql2, ps0 {
         first: Any?,
         second: Any?,
         third: Any?,
-        stateA: pj1?,
-        stateB: pj1?,
-        stateC: pj1?,
+        stateA: pj1<Any?>?,
+        stateB: pj1<Any?>?,
+        stateC: pj1<Any?>?,
         continuation: la0?,
         variant: Int
     ) : super(2, continuation) {
         this.variant = variant
         scope = first
-        context = second
+        captured = second
         argB = third
         argA = stateA
         stateIndex = stateB
@@ -131,7 +135,7 @@ class BindingCoroutine : ql2, ps0 {
         stateIndex = first
         valueA = second
         scope = third
-        context = fourth
+        captured = fourth
         argB = fifth
     }
 
@@ -163,20 +167,20 @@ class BindingCoroutine : ql2, ps0 {
     override fun m(continuation: la0?, value: Any?): la0 {
         val variant = this.variant
         val extra = argB
-        val owner = context
+        val owner = captured
         when (variant) {
             0 -> return BindingCoroutine(
-                argA as pj1?,
+                argA as pj1<Any?>?,
                 label,
                 scope as xb0?,
-                stateIndex as pj1?,
+                stateIndex as pj1<Any?>?,
                 owner as Context?,
-                valueA as pj1?,
-                extra as CourseList?,
+                valueA as pj1<Any?>?,
+                extra as CourseList<Any?>?,
                 continuation
             )
             1 -> {
-                val coroutine = BindingCoroutine(owner as d30?, extra as yl?, argA as pj1?, stateIndex as pj1?, continuation)
+                val coroutine = BindingCoroutine(owner as d30?, extra as yl?, argA as pj1<Any?>?, stateIndex as pj1<Any?>?, continuation)
                 // Variants 1, 3 and 4 keep the invoking scope in scope. Variants 7 and 8 keep it
                 // in argA, because their scope slot already holds a captured argument.
                 coroutine.scope = value
@@ -186,9 +190,9 @@ class BindingCoroutine : ql2, ps0 {
                 scope as String?,
                 owner as Context?,
                 extra as zr0?,
-                argA as pj1?,
-                stateIndex as pj1?,
-                valueA as pj1?,
+                argA as pj1<Any?>?,
+                stateIndex as pj1<Any?>?,
+                valueA as pj1<Any?>?,
                 continuation,
                 2
             )
@@ -206,19 +210,19 @@ class BindingCoroutine : ql2, ps0 {
                 scope as vv?,
                 owner as vv?,
                 extra as vv?,
-                argA as pj1?,
-                stateIndex as pj1?,
-                valueA as pj1?,
+                argA as pj1<Any?>?,
+                stateIndex as pj1<Any?>?,
+                valueA as pj1<Any?>?,
                 continuation,
                 5
             )
             6 -> return BindingCoroutine(
                 owner as Context?,
                 scope as String?,
-                argA as pj1?,
-                stateIndex as pj1?,
-                valueA as pj1?,
-                extra as pj1?,
+                argA as pj1<Any?>?,
+                stateIndex as pj1<Any?>?,
+                valueA as pj1<Any?>?,
+                extra as pj1<Any?>?,
                 continuation
             )
             7 -> {
@@ -255,16 +259,16 @@ class BindingCoroutine : ql2, ps0 {
         var outcome: Any? = iv2.a
         val suspended: Any? = yb0.COROUTINE_SUSPENDED
         val extra = argB
-        val owner = context
+        val owner = captured
         when (variant) {
             0 -> {
                 pn3.b(result)
                 val coroutineScope = scope as xb0
-                val stateB = stateIndex as pj1
+                val stateB = stateIndex as pj1<Any?>
                 val ctx = owner as Context
-                val stateC = valueA as pj1
-                val courses = extra as CourseList
-                val countState = argA as pj1
+                val stateC = valueA as pj1<Any?>
+                val courses = extra as CourseList<Any?>
+                val countState = argA as pj1<Any?>
                 val flags = CourseScreen.flags
                 val count = (countState.value as Number).toInt()
                 // The count is clamped to a minimum of 1: a stored 0 or a negative value becomes
@@ -317,8 +321,8 @@ class BindingCoroutine : ql2, ps0 {
                     }
                     val item = latest ?: next
                     val handler = extra as yl
-                    val firstState = argA as pj1
-                    val secondState = stateIndex as pj1
+                    val firstState = argA as pj1<Any?>
+                    val secondState = stateIndex as pj1<Any?>
                     // The started coroutine is not awaited, so the loop goes straight on to the
                     // next element.
                     s54.b(coroutineScope, null, u0(item, handler, firstState, secondState, null, 7), 3)
@@ -346,19 +350,19 @@ class BindingCoroutine : ql2, ps0 {
                 } else {
                     pn3.b(result)
                     val key = scope as String?
-                    val firstState: ai2 = argA as pj1
+                    val firstState: ai2<Any?> = argA as pj1<Any?>
                     val snapshotMarker = zc1.g
                     val value = firstState.value as String?
-                    val value1 = (stateIndex as pj1).value as String?
+                    val value1 = (stateIndex as pj1<Any?>).value as String?
                     label = 1
                     val dispatcherMarker = og0.a
-                    response = s54.c(vd0.c, NetworkSignatureStrategy(key, value, value1, null, 0), this)
+                    response = s54.c(vd0.c, NetworkSignatureStrategy(key, value, value1, null, 0) as Function2<Any?, Any?, Any?>, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
                 val bindResult = response as BindResult
-                val loadingState = valueA as pj1
+                val loadingState = valueA as pj1<Any?>
                 val snapshotMarker = zc1.g
                 // The loading flag is cleared before success is checked, so a failed bind also
                 // ends the loading state.
@@ -600,7 +604,7 @@ class BindingCoroutine : ql2, ps0 {
                     }
                 } else {
                     pn3.b(result)
-                    val firstState: ai2 = argA as pj1
+                    val firstState: ai2<Any?> = argA as pj1<Any?>
                     val snapshotMarker = w02.d
                     // At most one requester runs: the first is checked before the second, and the
                     // second before the third. If none applies, the body completes without
@@ -611,14 +615,14 @@ class BindingCoroutine : ql2, ps0 {
                         if (requester.a(null, this) !== suspended) {
                             return outcome
                         }
-                    } else if (((stateIndex as pj1).value as String).length != 11) {
+                    } else if (((stateIndex as pj1<Any?>).value as String).length != 11) {
                         val requester = owner as vv
                         label = 2
                         if (requester.a(null, this) !== suspended) {
                             return outcome
                         }
                     } else {
-                        if (!yi2.u((valueA as pj1).value as String)) {
+                        if (!yi2.u((valueA as pj1<Any?>).value as String)) {
                             return outcome
                         }
                         val requester = extra as vv
@@ -632,9 +636,9 @@ class BindingCoroutine : ql2, ps0 {
                 return outcome
             }
             6 -> {
-                val errorState = extra as pj1
-                val itemState = argA as pj1
-                val loadingState = stateIndex as pj1
+                val errorState = extra as pj1<Any?>
+                val itemState = argA as pj1<Any?>
+                val loadingState = stateIndex as pj1<Any?>
                 val step = label
                 val fetched: Any?
                 if (step != 0) {
@@ -660,7 +664,7 @@ class BindingCoroutine : ql2, ps0 {
                         return suspended
                     }
                 }
-                val valueState = valueA as pj1
+                val valueState = valueA as pj1<Any?>
                 // A d62 value marks a failed fetch. On success the item, its value and a cleared
                 // error are published together.
                 if (fetched !is d62) {
@@ -754,7 +758,7 @@ class BindingCoroutine : ql2, ps0 {
                             argA = job
                             label = 1
                             val block = w32(runner, null)
-                            val coroutineContext = b
+                            val coroutineContext = context
                             val element = bg4.a(coroutineContext!!)
                             awaited = s54.c(runner.a, g1(runner, block, element, null), this)
                         } catch (e: Throwable) {

@@ -15,7 +15,10 @@ public class ComposableBlock extends ContentLambda {
 
     /** rememberComposableLambda(key, true, block, composer): the same real lambda each recomposition, block updated. */
     static ComposableBlock remember(int key, Object block, GroupComposer composer) {
-        return new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                key, true, new c70.Block(block), composer.real, 0));
+        c70.Block wrapped = new c70.Block(block);
+        ComposableBlock lambda = new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                key, true, wrapped, composer.real, 0));
+        lambda.block = wrapped;
+        return lambda;
     }
 }

@@ -106,6 +106,7 @@ object MainScreen {
             "bindPhone" -> AuthComposablesKt.PhoneBindingPage(
                 action { state.route.setValue("") }, action { state.route.setValue("") }, f80.of(currentComposer), 0
             )
+            "feedback" -> FeedbackPage.FeedbackContent(action { state.open(context, 0).run() }, f80.of(currentComposer), 0)
             else -> Column {
                 Text("← 返回", Modifier.clickable { state.open(context, 0).run() })
             }

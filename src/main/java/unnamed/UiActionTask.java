@@ -140,7 +140,7 @@ public final class UiActionTask implements Action2 {
                         Toast.makeText(context, "", 0).show();
                     } else {
                         this.inputState.setValue(Boolean.TRUE);
-                        s54.b(this.scope, null, new SettingsCoroutine(token, text, context, action, result, retry, this.inputState, null), 3);
+                        s54.b(this.scope, null, new SettingsCoroutine(token, text, context, (kotlin.jvm.functions.Function0) action, result, retry, this.inputState, null), 3);
                     }
                 }
                 return iv2.a;
@@ -171,7 +171,7 @@ public final class UiActionTask implements Action2 {
                         set.add(name);
                     }
                 }
-                GpaScreenKt.submitCourseList(list, this.scope, this.loadingState, this.textState, this.context, callbackState, result, null);
+                GpaScreenKt.submitCourseList((zg2) list, this.scope, this.loadingState, this.textState, this.context, callbackState, result, null);
                 retry.setValue(Boolean.FALSE);
                 return iv2.a;
             }

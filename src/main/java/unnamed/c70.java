@@ -20,8 +20,21 @@ public class c70 implements ps0, ScreenContentFunction, Callback4,
         kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
 
+    /** The block the real lambda calls, when this alias made it (null for a real lambda wrapped as it came). */
+    Block block;
+
     public c70(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(new Block(block), key, tracked);
+    }
+
+    private c70(Block block, int key, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this.block = block;
+    }
+
+    /** How many arguments the block takes, composer and changed flags included (0 when not known). */
+    public int blockArity() {
+        return block == null ? 0 : block.getArity();
     }
 
     protected c70(ComposableLambda real) {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** kotlin.Result under its obfuscated name: a(result) is exceptionOrNull. */
 public final class e62 {
+    /** The wrapped value (Result.value), read where a resumed result arrives boxed. */
+    public Object a;
+
     private e62() {
     }
 

@@ -16,4 +16,8 @@ object w02 {
             Text(title)
         }
     }
+
+    /** A static value read before a snapshot write (BindingCoroutine variant 5). */
+    @JvmField
+    val d: Any? = null
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** J3, J4, J6 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
+/** J3, J4, J6, J8 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
     private static final String PHONE = "13912345678";
@@ -85,11 +85,26 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void wechatSignsIn() throws Exception {
+    public void wechatSignsInAndTheAbilityTestHasAPhoneBoundFirst() throws Exception {
         openLogin();
         phone.command("tap 我已阅读并同意");
         phone.command("tap 微信一键登录");
         until(s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
+
+        // J8: the WeChat account has no phone, so the ability test asks for one.
+        phone.command("tap 首页");
+        phone.command("tap 能力测试");
+        until(s -> s.contains("请先绑定手机号") && s.contains("使用能力测试前，请先完成手机号验证"));
+        phone.command("type 请输入手机号 " + PHONE);
+        phone.command("tap 获取验证码");
+        until(s -> backend.lastSmsCode(PHONE) != null);
+        phone.command("type 位验证码 99");
+        String refused = phone.command("tap 确认绑定");
+        assertTrue(refused, refused.contains("请输入 6 位验证码"));
+        phone.command("type 99 " + backend.lastSmsCode(PHONE));
+        StartSession.toast(phone, "tap 确认绑定", "绑定成功");
+        until(s -> s.contains("学习能力测试") && !s.contains("请先绑定手机号"));
+        assertEquals(PHONE, prefs().getString("phone", ""));
     }
 }

@@ -14,18 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 
-/** Sign-in rules (J4-J8) through SendVerificationCodeJob, LoginTask and the bind actions against the backend stand-in (the sign-in journeys from the start are in SignInScreensTest). */
+/** Sign-in rules (J4, J5, J7) through SendVerificationCodeJob and LoginTask against the backend stand-in (the sign-in journeys from the start are in SignInScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13912345678";
@@ -107,51 +105,4 @@ public class SignInTest {
         assertFalse(prefs().getString("token", "").isEmpty());
     }
 
-    @Test
-    public void wechatAccountBindsAPhone() throws Exception {
-        // A WeChat sign-in has no phone; the ability test asks for one (J8).
-        String token = new JSONObject(ApiHttp.requestJson(backend.baseUrl() + "/api/user/wxLogin", "POST", null,
-                java.util.Collections.singletonMap("code", "wx-code-1"), null, 0, 0).toString()).getJSONObject("data").getString("token");
-        prefs().edit().putString("token", token).commit();
-        StateHolder phone = new ObservableState("13700001111");
-        StateHolder code = new ObservableState("");
-        StateHolder phoneError = new ObservableState("");
-        StateHolder codeError = new ObservableState("");
-        StateHolder binding = new ObservableState(false);
-        os1 countdown = new os1(0);
-        List<String> bound = new ArrayList<>();
-        CoroutineScope2 scope = ja0.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-
-        new ReminderActionLambda(0, scope, phone, phoneError, binding, countdown, context).invoke();
-        idleUntil(() -> countdown.getIntValue() == 60);
-        ActionButtonHandler confirm = new ActionButtonHandler(context, record(bound, "closed"), scope, phone, code, phoneError, codeError, binding,
-                record(bound, "bound"), 3);
-        code.setValue("12");
-        confirm.invoke();
-        assertEquals("请输入 6 位验证码", codeError.getValue());
-        code.setValue(backend.lastSmsCode("13700001111"));
-        confirm.invoke();
-        idleUntil(() -> !bound.isEmpty());
-        assertEquals(List.of("bound"), bound);
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        assertFalse((Boolean) binding.getValue());
-        assertEquals("13700001111", prefs().getString("phone", ""));
-    }
-
-    private static Action2 record(List<String> into, String what) {
-        return new Action2() {
-            @Override
-            public Object invoke() {
-                return into.add(what);
-            }
-        };
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -89,7 +89,9 @@ object Widgets {
     }
 
     /** The inner text field a decoration box places: the value is on the field node, so it emits nothing. */
-    private val innerTextField: (Composer, Int) -> Unit = { _, _ -> }
+    private val innerTextField = object : unnamed.BinaryCallback {
+        override fun invoke(first: Any?, second: Any?): Any? = Unit
+    }
 
     /** Checkbox / switch / radio button: kind as given, value "true"/"false", "click" toggles (or selects). */
     @JvmStatic

@@ -36,6 +36,7 @@ object UiNodes {
     fun invokeContent(content: Any?, composer: Composer, arity: Int = 2, scope: Any? = null) {
         if (content == null) return
         val n = when {
+            content is unnamed.c70 && content.blockArity() > 0 -> content.blockArity()
             content is kotlin.jvm.internal.FunctionBase<*> -> content.arity
             content is Function3<*, *, *, *> && content !is Function2<*, *, *> -> 3
             content is Function2<*, *, *> && content !is Function3<*, *, *, *> -> 2
@@ -44,7 +45,8 @@ object UiNodes {
         @Suppress("UNCHECKED_CAST")
         when (n) {
             2 -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-            3 -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+            3 -> if (content is unnamed.c70) content.invoke(scope, composer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
             1 -> (content as Function1<Any?, Any?>).invoke(composer)
             else -> throw IllegalArgumentException("not a composable lambda: ${content.javaClass}")
         }
