@@ -102,7 +102,8 @@ public final class UiNodes {
     public static void set(Composer composer, Object value, Function2 setter) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            // As a setter the merged modifier setter / assertion is the modifier setter (the runtime checks a setter's arity).
+            composer.apply(value, setter instanceof ModifierSetterOrAssertion ? SET_MODIFIER : setter);
         }
     }
 

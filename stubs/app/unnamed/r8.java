@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.activity.result.contract.ActivityResultContracts under its obfuscated name:
- * new r8(0) GetContent, r8(1) RequestPermission, r8(2) TakePicture, r8(false) PickVisualMedia.
+ * new r8(0) GetContent, r8(1) RequestPermission, r8(2) TakePicture; r8(false) is GetContent too (the feedback
+ * page launches it with "image/*" and takes one Uri back).
  * R8 also put a view-tree helper here (a).
  */
 package unnamed;
@@ -17,7 +18,7 @@ public class r8 extends ActivityResultContract<Object, Object> {
     }
 
     public r8(boolean unused) {
-        this.kind = "pickVisualMedia";
+        this.kind = "getContent";
     }
 
     @Override

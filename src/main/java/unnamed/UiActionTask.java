@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
-public final class UiActionTask implements Action2 {
+public final class UiActionTask implements zr0 {
     public final int kind;
 
     public final CoroutineScope2 scope;
