@@ -156,7 +156,7 @@ public class SignInScreensTest {
         until(s -> s.contains("请先绑定手机号") && s.contains("使用能力测试前，请先完成手机号验证"));
         phone.command("type 请输入手机号 " + PHONE);
         phone.command("tap 获取验证码");
-        until(s -> backend.lastSmsCode(PHONE) != null);
+        until(s -> backend.lastSmsCode(PHONE) != null && s.contains("确认绑定"));
         phone.command("type 位验证码 99");
         String refused = phone.command("tap 确认绑定");
         assertTrue(refused, refused.contains("请输入 6 位验证码"));
