@@ -145,16 +145,16 @@ public class SignInScreensTest {
         // J8: the WeChat account has no phone, so the ability test asks for one.
         phone.command("tap 首页");
         phone.command("tap 能力测试");
-        until(s -> s.contains("请先绑定手机号") && s.contains("使用能力测试前，请先完成手机号验证"));
+        StartSession.waitFor(phone, s -> s.contains("请先绑定手机号") && s.contains("使用能力测试前，请先完成手机号验证"));
         phone.command("type 请输入手机号 " + PHONE);
         phone.command("tap 获取验证码");
-        until(s -> backend.lastSmsCode(PHONE) != null && s.contains("确认绑定"));
+        StartSession.waitFor(phone, s -> backend.lastSmsCode(PHONE) != null && s.contains("确认绑定"));
         phone.command("type 位验证码 99");
         String refused = phone.command("tap 确认绑定");
         assertTrue(refused, refused.contains("请输入 6 位验证码"));
         phone.command("type 99 " + backend.lastSmsCode(PHONE));
         StartSession.toast(phone, "tap 确认绑定", "绑定成功");
-        until(s -> s.contains("学习能力测试") && !s.contains("请先绑定手机号"));
+        StartSession.waitFor(phone, s -> s.contains("学习能力测试") && !s.contains("请先绑定手机号"));
         assertEquals(PHONE, prefs().getString("phone", ""));
     }
 }
