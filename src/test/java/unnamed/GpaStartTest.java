@@ -50,6 +50,7 @@ public class GpaStartTest {
         phone.command("tap 学制：请选择");
         phone.command("tap 四年本科");
         phone.command("tap GPA 计算模式：请选择");
+        StartSession.waitFor(phone, s -> s.contains("* 标准 4.0\n")); // the modes come with the page's load
         phone.command("tap 标准 4.0");
         phone.command("tap 确认");
         phone.command("tap 确定");
