@@ -206,8 +206,12 @@ public class HomeAndShopTest {
     }
 
     @Test
-    public void deletingTheAccountSignsOutAndGoesBack() throws Exception {
+    public void deletingTheAccountSignsOutAndItsPasswordNoLongerSignsIn() throws Exception {
         login();
+        String api = "https://api.backend.example/api/user/";
+        AppHelper.requestJson(api + "sendVerifyCode", "POST", null, Map.of("phone", PHONE, "type", "member_forget_pwd"), 0);
+        assertEquals(200, AppHelper.requestJson(api + "resetPassword", "POST", null,
+                Map.of("phone", PHONE, "verify_code", backend.lastSmsCode(PHONE), "password", "abc12345"), 0).optInt("code"));
         Phone phone = new Phone().launch();
         phone.command("tap 我的");
         phone.command("tap 账号管理");
@@ -218,5 +222,8 @@ public class HomeAndShopTest {
         waitFor(phone, s -> s.contains("* 问题反馈"));
         assertEquals("", AppHelper.getToken(context));
         assertTrue(phone.command("tap 会员中心").contains("(toast) 请先登录"));
+        // The account is gone: its password no longer signs in.
+        assertEquals("手机号或密码错误", AppHelper.requestJson(api + "phoneLogin", "POST", null,
+                Map.of("phone", PHONE, "password", "abc12345"), 0).optString("msg"));
     }
 }
