@@ -300,4 +300,20 @@ object AiAnswerHelper {
         val input = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
         input?.hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
+
+    /** The classify sheet's confirm with a picked subject (ValidationHandler): as [ChatJson.submitQuestion]. */
+    @JvmStatic
+    fun submitQuestion(
+        context: android.content.Context, s1: MState, s2: MState, s3: MState, s4: MState, list: MutableList<*>,
+        s5: MState, s6: MState, s7: MState, s8: MState, s9: MState, reloads: androidx.compose.runtime.MutableIntState,
+        s10: MState, s11: MState, map1: Map<*, *>, source: Any?, map2: Map<*, *>, map3: Map<*, *>,
+        scope: kotlinx.coroutines.CoroutineScope, s12: MState, channel2: androidx.compose.runtime.MutableIntState,
+        s13: MState, s14: MState, s15: MState, s16: MState, channel3: androidx.compose.runtime.MutableIntState,
+        s17: MState, s18: MState, s19: MState, subject: String
+    ): Boolean = ChatJson.submitQuestion(
+        context, s1, s2, s3, s4, list, s5, s6, s7, s8, s9, reloads, s10, s11, map1, source, map2, map3, scope, s12,
+        channel2, s13, s14, s15, s16, channel3, s17, s18, s19, subject
+    )
 }
+
+private typealias MState = androidx.compose.runtime.MutableState<*>

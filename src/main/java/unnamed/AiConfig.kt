@@ -10,4 +10,4 @@ class AiConfig @JvmOverloads constructor(
     @JvmField val providers: List<Any?> = emptyList(),
     @JvmField val defaultMode: String = "",
     @JvmField val defaultProvider: String = ""
-)
+) : ChatConfig

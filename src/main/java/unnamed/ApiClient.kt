@@ -121,4 +121,14 @@ object ApiClient {
      * asked for (one asked for is sent even if its page closes) and a page reads the plan after them.
      */
     val plans = kotlinx.coroutines.sync.Mutex()
+
+    /**
+     * The Q&A subjects after [added] was created (CreateSubjectCoroutine): the server's subjects and added ones, with
+     * [current] and [added] kept when the server's answer does not list them yet (or could not be had).
+     */
+    suspend fun loadSubjects(context: Context, current: String, added: String): List<String> {
+        val reply = AcademicDataHelper.fetchMainData(context)
+        val subjects = if (reply == null) emptyList() else reply.subjects + reply.unmatched
+        return (subjects + listOf(current, added)).filter { it.isNotBlank() }.distinct()
+    }
 }

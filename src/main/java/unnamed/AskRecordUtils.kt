@@ -233,4 +233,23 @@ object AskRecordUtils {
     /** The logout's name for [clearCacheFiles] (FormActionRunner). */
     @JvmStatic
     fun clearRecords(context: android.content.Context) = clearCacheFiles(context)
+
+    /**
+     * The wrong-question book's reload run to its end inside a coroutine (RuleSyncCoroutine): as [reloadQuestions]
+     * with this coroutine's scope, returning once both lists were loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadQuestions(
+        token: String, cache: QuestionCache, wrongList: androidx.compose.runtime.MutableState<*>,
+        favoriteList: androidx.compose.runtime.MutableState<*>, context: Context,
+        selectedItem: androidx.compose.runtime.MutableState<*>, message: androidx.compose.runtime.MutableState<*>,
+        loading: androidx.compose.runtime.MutableState<*>, first: Int, force: Boolean
+    ) = kotlinx.coroutines.coroutineScope {
+        reloadQuestions(
+            this, token, cache, wrongList as androidx.compose.runtime.MutableState<Any?>,
+            favoriteList as androidx.compose.runtime.MutableState<Any?>, context,
+            selectedItem as androidx.compose.runtime.MutableState<Any?>, message as androidx.compose.runtime.MutableState<Any?>,
+            loading as androidx.compose.runtime.MutableState<Any?>, first, force
+        )
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** Chat JSON helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
@@ -71,7 +73,7 @@ object ChatJson {
                 ProviderOption(provider?.optString("id") ?: providers.optString(i), provider?.optString("label") ?: providers.optString(i))
             },
             config.optString("defaultMode"), config.optString("defaultProvider")
-        )
+        ).also { current = it }
     }
 
     /** Asks the server for the Q&A configuration (action `qaConfig`); null when it cannot be had. */
@@ -89,4 +91,136 @@ object ChatJson {
             androidx.compose.material3.Widgets.text(composer, "输入问题，或拍照上传题目，即可获得解答", null)
         }
     }
+
+    // ---- the session sheet's subject pick (SubjectUpdateCoroutine, ValidationHandler, CreateSubjectCoroutine; J18) ----
+
+    /** Files session [endPic] under [subject] for the user of [token]: "" when filed, else the error to show. */
+    suspend fun loadData(token: String, endPic: String, subject: String): String =
+        AiAnswerHelper.loadData(token, endPic, subject)
+
+    /** After a session was filed: the session list reloads its first page (as [AiAnswerHelper.reloadData]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onCategorySelected(
+        scope: kotlinx.coroutines.CoroutineScope, itemsState: androidx.compose.runtime.MutableState<*>,
+        countState: androidx.compose.runtime.MutableState<*>, titleState: androidx.compose.runtime.MutableState<*>,
+        selectedState: androidx.compose.runtime.MutableState<*>, checkedState: androidx.compose.runtime.MutableState<*>,
+        subtitleState: androidx.compose.runtime.MutableState<*>, sortState: androidx.compose.runtime.MutableState<*>,
+        filterState: androidx.compose.runtime.MutableState<*>, listState: androidx.compose.runtime.MutableState<*>,
+        eventChannel: androidx.compose.runtime.MutableIntState, resultChannel: androidx.compose.runtime.MutableIntState,
+        dataSource: Repository, context: android.content.Context, nameMap: Map<*, *>, categoryMap: Map<*, *>, idMap: Map<*, *>
+    ) = AiAnswerHelper.reloadData(
+        ja0.of(scope), itemsState as pj1<Any?>, countState as pj1<Any?>, titleState as pj1<Any?>, selectedState as pj1<Any?>,
+        checkedState as pj1<Any?>, subtitleState as pj1<Any?>, sortState as pj1<Any?>, filterState as pj1<Any?>,
+        listState as pj1<Any?>, eventChannel as Callback3, resultChannel as Callback3, dataSource, context,
+        nameMap as Map<String, Any>, categoryMap as Map<String, Any>, idMap as Map<String, Any>
+    )
+
+    /**
+     * The classify sheet's confirm with the subject picked or just created ([subject]): the opened record (the state
+     * among the states that holds a ConversationSummary or a WrongQuestion) is filed under it on [scope], a toast says
+     * how that went and [reloads] is bumped once it was filed. False (nothing sent) when the subject is blank or no
+     * record is open.
+     */
+    @JvmStatic
+    fun submitQuestion(
+        context: android.content.Context, s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, list: MutableList<*>,
+        s5: androidx.compose.runtime.MutableState<*>, s6: androidx.compose.runtime.MutableState<*>, s7: androidx.compose.runtime.MutableState<*>, s8: androidx.compose.runtime.MutableState<*>, s9: androidx.compose.runtime.MutableState<*>, reloads: MutableIntState, s10: androidx.compose.runtime.MutableState<*>, s11: androidx.compose.runtime.MutableState<*>,
+        map1: Map<*, *>, source: Any?, map2: Map<*, *>, map3: Map<*, *>, scope: kotlinx.coroutines.CoroutineScope,
+        s12: androidx.compose.runtime.MutableState<*>, channel2: MutableIntState, s13: androidx.compose.runtime.MutableState<*>, s14: androidx.compose.runtime.MutableState<*>, s15: androidx.compose.runtime.MutableState<*>, s16: androidx.compose.runtime.MutableState<*>,
+        channel3: MutableIntState, s17: androidx.compose.runtime.MutableState<*>, s18: androidx.compose.runtime.MutableState<*>, s19: androidx.compose.runtime.MutableState<*>, subject: String
+    ): Boolean {
+        val name = subject.trim()
+        val states = listOf(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19)
+        val id = states.firstNotNullOfOrNull { (it.value as? ConversationSummary)?.id ?: (it.value as? WrongQuestion)?.id?.toString() }
+        if (name.isEmpty() || id == null) return false
+        val token = AppHelper.getToken(context)
+        scope.launch {
+            val error = AiAnswerHelper.loadData(token, id, name)
+            android.widget.Toast.makeText(context, error.ifEmpty { "已归类到「$name」" }, 0).show()
+            if (error.isEmpty()) reloads.intValue = reloads.intValue + 1
+        }
+        return true
+    }
+
+    /** The Q&A configuration parsed last (null before one was loaded). */
+    @JvmField
+    @Volatile
+    var current: ChatConfig? = null
+
+    /** Shows [message] in the chat's notice ([state]); [channel] counts the notices (ActionHandler2's subject switch). */
+    @JvmStatic
+    fun showNotice(state: pj1<Any?>, channel: androidx.compose.runtime.MutableIntState, message: String) {
+        state.value = message
+        channel.intValue = channel.intValue + 1
+    }
+
+    /** The logout's clearing of the chat's local records (as [AiAnswerHelper.clearCache]). */
+    @JvmStatic
+    fun resetCache(context: android.content.Context) = AiAnswerHelper.clearCache(context)
+
+    // ---- the chat's subject list panel (ListSelectorContent: title, options in up to three sections) ----
+
+    private fun show(composer: androidx.compose.runtime.Composer, block: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.ui.node.UiNodes.invokeContent(block, composer)
+
+    /** The panel's shape: 14 dp rounded corners. */
+    @JvmField
+    val panelShape: v72 = v72(14f, 14f, 14f, 14f, false)
+
+    /** The panel's 1 dp border colour: a light grey. */
+    @JvmField
+    val panelBorder: Long = ColorCodec.fromArgbLong(0xFFE5E7EBL)
+
+    /** The divider under the panel's title: a lighter grey. */
+    @JvmField
+    val colorDivider: Long = ColorCodec.fromArgbLong(0xFFF0F0F0L)
+
+    /** The panel's title row: the [icon] content, then [title]. */
+    @JvmStatic
+    fun SessionItem(title: String, icon: bs0?, modifier: fh1?, composer: androidx.compose.runtime.Composer, changed: Int) = show(composer) {
+        androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+            if (icon != null) androidx.compose.ui.node.UiNodes.invokeContent(icon, androidx.compose.runtime.currentComposer)
+            androidx.compose.material3.Text(title)
+        }
+    }
+
+    /** What the panel shows while it has no options: the [icon] content and [title]. */
+    @JvmStatic
+    fun showSearchResultSection(title: String, icon: bs0?, composer: androidx.compose.runtime.Composer, changed: Int) = show(composer) {
+        androidx.compose.foundation.layout.Column {
+            if (icon != null) androidx.compose.ui.node.UiNodes.invokeContent(icon, androidx.compose.runtime.currentComposer)
+            androidx.compose.material3.Text(title)
+        }
+    }
+
+    /** A section's heading inside the panel ([title]; the first commit passes it stripped). */
+    @JvmStatic
+    fun SectionHeader(title: String, composer: androidx.compose.runtime.Composer, changed: Int) = show(composer) {
+        androidx.compose.material3.Text(title)
+    }
+
+    /**
+     * One option: [label] with its count [badge] when there is one, marked ✓ when [selected]; a click runs [onClick].
+     * With [showSecondary] and [onSecondary] a 删除 button runs [onSecondary] ([muted] and [hasSecondary] only change
+     * how the option would look).
+     */
+    @JvmStatic
+    fun OptionItem(
+        label: String, badge: Int?, selected: Boolean, muted: Boolean, hasSecondary: Boolean, showSecondary: Boolean,
+        onClick: zr0, onSecondary: zr0?, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = show(composer) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) {
+                androidx.compose.material3.Text((if (selected) "✓ " else "") + label + (if (badge != null) " ($badge)" else ""))
+            }
+            if (showSecondary && onSecondary != null) {
+                androidx.compose.material3.TextButton(onClick = { onSecondary.invoke() }) { androidx.compose.material3.Text("删除") }
+            }
+        }
+    }
+
+    /** The small marker at the panel's edge pointing at what opened it: a plain box. */
+    @JvmStatic
+    fun EdgeIndicator(modifier: fh1, composer: androidx.compose.runtime.Composer, changed: Int) = mv.a(modifier, composer, changed)
 }

@@ -19,7 +19,7 @@ suspend fun createSubject(
     questions: pj1<List<ChoicePrompt>>,
     answers: pj1<Set<Int>>,
     root: pj1<String>,
-    current: CourseList,
+    current: CourseList<*>,
     userId: pj1<String>,
     deviceId: pj1<String>,
     parent: pj1<Int>,

@@ -26,3 +26,6 @@ class QuestionCache {
         favoriteList = emptyList()
     }
 }
+
+/** The wrong-question book's cache under the name RuleSyncCoroutine gives it ([QuestionCache]). */
+typealias FilterState = QuestionCache

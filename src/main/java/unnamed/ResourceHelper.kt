@@ -13,4 +13,8 @@ object ResourceHelper {
     /** The logout's name for [clearResources] (FormActionRunner). */
     @JvmStatic
     fun release() = clearResources()
+
+    /** ActionHandler2's logout name for [clearResources]. */
+    @JvmStatic
+    fun clear() = clearResources()
 }

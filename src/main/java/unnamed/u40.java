@@ -27,11 +27,11 @@ public final class u40 {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
-    public static List q(Iterable elements) {
+    public static <T> List<T> q(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
 
-    public static List A(Collection elements, Object element) {
+    public static <T> List<T> A(Collection<? extends T> elements, T element) {
         return CollectionsKt.plus(elements, element);
     }
 
