@@ -24,6 +24,7 @@ object GpaSync {
         priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
         programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
     ): Unit = loads.withLock {
+        saving.withLock { } // a save asked for before this load lands first, so the panel read below holds it
         // Grades and history-block figures entered while this load runs stay (the loaded panel may predate them);
         // loads run one at a time, so what another load writes is not taken for an entry.
         val before = courses.toList()
