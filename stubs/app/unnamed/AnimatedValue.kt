@@ -19,6 +19,12 @@ class AnimatedValue(initialValue: Any?) {
         return kotlin.Unit
     }
 
+    /** snapTo(target): the value becomes [targetValue] at once. */
+    fun snapTo(targetValue: Any?): Any? {
+        internalState.valueState.value = targetValue
+        return kotlin.Unit
+    }
+
     companion object {
         /** animateTo$default(animatable, target, spec, block, defaults) as the callers use it. */
         @JvmStatic

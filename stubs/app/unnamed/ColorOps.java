@@ -43,4 +43,9 @@ public class ColorOps {
     public static float getBlue(long color) {
         return ColorValues.blue(color);
     }
+
+    /** The selection control's colours when none are given: the theme's (themeStyle has nothing to add in the stand-in). */
+    public static IndicatorColors computeBaseline(IndicatorColors themeColors, Object themeStyle) {
+        return themeColors;
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's BiasAlignment.Horizontal: a Horizontal alignment recorded as its bias (-1 .. 1). */
 package unnamed;
 
-public class HorizontalBias implements AxisAlignment {
+public class HorizontalBias implements AxisAlignment, AlignmentValue {
     public final float bias;
 
     public HorizontalBias(float bias) {

@@ -13,4 +13,12 @@ public final class CourseComposablesKt {
 
     /** The light divider line DispatchFunction draws above a row. */
     public static final long clearColor = g94.c(0xFFE0E0E0L);
+
+    /** The course bottom sheet (TimelineAction): its top corners rounded 22 dp, on white. */
+    public static final RoundedShape sheetShape = new RoundedShape(22.0F, 22.0F, 0.0F, 0.0F, false);
+    public static final long sheetColor = g94.c(0xFFFFFFFFL);
+
+    /** The sheet's drag handle: a fully rounded grey bar. */
+    public static final RoundedShape handleShape = Shapes.circle;
+    public static final long handleColor = g94.c(0xFFD0D0D0L);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** kotlin.coroutines.EmptyCoroutineContext under its renamed name. */
+/**
+ * kotlin.coroutines.EmptyCoroutineContext under its renamed name (INSTANCE). An instance made with new is what
+ * ChartRefreshSuspend hands an animation where it wants none: nothing, as the empty context adds nothing.
+ */
 public final class EmptyContext {
    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
-   private EmptyContext() {
+   public EmptyContext() {
    }
 }
