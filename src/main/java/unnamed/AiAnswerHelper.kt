@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -299,5 +300,23 @@ object AiAnswerHelper {
         val window = activity?.window ?: return
         val input = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
         input?.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+    }
+
+    /**
+     * A tappable line: the icon (a drawable id; 0 none) and the label; onClick runs when enabled
+     * (bit 3 of defaults: enabled not given, true). The spacing is recorded, not drawn.
+     */
+    @JvmStatic
+    fun drawLabelWithIcon(icon: Int, label: String, onClick: Action2, enabled: Boolean, spacing: Int, composer: GroupComposer,
+                          changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val on = defaults and 8 != 0 || enabled
+            Row(modifier = Modifier.fillMaxWidth().clickable(enabled = on) { onClick.invoke() }) {
+                if (icon != 0) androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(icon), contentDescription = null)
+                Text(text = label)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 }

@@ -1926,4 +1926,11 @@ public abstract class AuthComposablesKt {
     public static final void forgotPasswordDialog(int changed, Composer composer, Action2 onClose, Callback onResetDone, String initialPhone) {
         ResetPasswordFlow(changed, composer, onClose, onResetDone, initialPhone);
     }
+
+    /** The sign-in field in another naming dialect: the same bordered input row as {@link #InputField}. */
+    public static final void authField(String value, Callback onValueChange, String placeholder, String prefix, boolean isError,
+            long letterSpacing, int keyboardType, FieldConfig mask, ps0 trailing, Composer composer, int changed, int defaults) {
+        BiBlock block = trailing == null || trailing instanceof BiBlock ? (BiBlock) trailing : new BiBlock(-1263960914, true, trailing);
+        InputField(value, onValueChange, placeholder, prefix, isError, letterSpacing, keyboardType, mask, block, composer, changed, defaults);
+    }
 }

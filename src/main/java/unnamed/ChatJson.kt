@@ -89,4 +89,9 @@ object ChatJson {
             androidx.compose.material3.Widgets.text(composer, "输入问题，或拍照上传题目，即可获得解答", null)
         }
     }
+
+    /** Puts the soft keyboard of [activity] away (as [AiAnswerHelper.openCamera] does); pollTargets repeats it while the page settles. */
+    @JvmStatic
+    fun colorWarning(keyboard: ImageSource2?, focus: ActionHolder?, activity: android.app.Activity?, context: android.content.Context) =
+        AiAnswerHelper.openCamera(keyboard, focus, activity, context)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun pollTargets(
     intervalMs: Int,
-    keepRunning: ValueHolder<Boolean>,
+    keepRunning: androidx.compose.runtime.State<Boolean>,
     buttonId: ImageSource2,
     accessibilityService: ActionHolder,
     activity: Activity,
