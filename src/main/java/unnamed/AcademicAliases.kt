@@ -10,3 +10,9 @@ typealias ScoreAnalysisSource = Map<String, String>
 
 /** A recognised course with its grade as RecognizeRegisterLambda answers it (AcademicDataHelper.parseScores). */
 typealias BookScore = CourseRecord
+
+/** The GPA rule a refresh switches to (DataRefreshCoroutine reads its id): a [GradeProfile]. */
+typealias Semester = GradeProfile
+
+/** The GPA page's course list as a refresh hands it to AppConstants.reloadWithDefaults. */
+typealias CourseManager = zg2<Any?>

@@ -121,4 +121,9 @@ object ApiClient {
      * asked for (one asked for is sent even if its page closes) and a page reads the plan after them.
      */
     val plans = kotlinx.coroutines.sync.Mutex()
+
+    /** Switches the GPA rule to [ruleId] for the entry [year] ([AcademicDataHelper.fetchSemester], gpaProfileSetup). */
+    @JvmStatic
+    suspend fun fetchSemester(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =
+        AcademicDataHelper.fetchSemester(context, year, ruleId)
 }

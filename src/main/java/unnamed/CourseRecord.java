@@ -15,6 +15,8 @@ public abstract class CourseRecord {
     public final String value;
     /** The score under the name some screens read. */
     public final String valueText;
+    /** The credits as the grade list's detail line reads them. */
+    public final String detail;
 
     protected CourseRecord(CharSequence name, String credit, String score, String included, String status) {
         this.name = name.toString();
@@ -24,6 +26,7 @@ public abstract class CourseRecord {
         this.status = status;
         this.value = credit;
         this.valueText = score;
+        this.detail = credit;
     }
 
     public final String score() {

@@ -693,4 +693,9 @@ public abstract class GpaCalculator {
         }
         return scored;
     }
+
+    /** The grade point of a score under the rule (scoreToGradePoint under the name the grade list uses). */
+    public static final Double toPoints(Double score, GradeProfile profile) {
+        return scoreToGradePoint(score, profile);
+    }
 }
