@@ -65,4 +65,10 @@ public final class CourseComposablesKt {
     public static void ScoreLine(String label, String value, boolean enabled, GroupComposer composer, int changed, int defaults) {
         CourseWidgets.scoreLine(label, value, enabled, composer, changed, defaults);
     }
+
+    public static void CourseEntry(String label, String value, String note, String tag, String trailing, boolean emphasized,
+            boolean muted, boolean divider, boolean locked, Action2 onClick, GroupComposer composer, int changed, int defaults) {
+        CourseWidgets.courseEntry(label, value, note, tag, trailing, emphasized, muted, divider, locked, onClick, composer, changed,
+                defaults);
+    }
 }

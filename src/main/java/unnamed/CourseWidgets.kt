@@ -111,4 +111,20 @@ object CourseWidgets {
                 Text(text = value)
             }
         }
+
+    /**
+     * A figure row of the GPA目标 section: the label (and its tag, e.g. 自动), then the value and the
+     * trailing mark (e.g. ›); with an onClick the row opens the figure's editor.
+     */
+    @JvmStatic
+    fun courseEntry(label: String, value: String, note: String?, tag: String?, trailing: String?, emphasized: Boolean,
+                    muted: Boolean, divider: Boolean, locked: Boolean, onClick: Action2?, composer: GroupComposer, changed: Int,
+                    defaults: Int) = compose(composer) {
+        val modifier = if (onClick != null) Modifier.fillMaxWidth().clickable { onClick.invoke() } else Modifier.fillMaxWidth()
+        Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = if (tag.isNullOrEmpty()) label else "$label · $tag")
+            if (!note.isNullOrEmpty()) Text(text = note)
+            Text(text = if (trailing.isNullOrEmpty()) value else "$value $trailing")
+        }
+    }
 }
