@@ -9,4 +9,7 @@ data class UserProfile(
     val major: String,
     val isStudent: Boolean,
     val isPhoneVerified: Boolean
-)
+) {
+    /** Whether the profile names an account (an id or a nickname was read). */
+    val isValid: Boolean get() = id > 0 || name.isNotBlank()
+}
