@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Chat JSON helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object ChatJson {
@@ -94,4 +95,24 @@ object ChatJson {
     @JvmStatic
     fun colorWarning(keyboard: ImageSource2?, focus: ActionHolder?, activity: android.app.Activity?, context: android.content.Context) =
         AiAnswerHelper.openCamera(keyboard, focus, activity, context)
+
+    /**
+     * Files session [endPic] under [subject] for the user of [currentDumpId] (the token), as
+     * [AiAnswerHelper.loadData]: "" when filed, else the error to show. Written as its compiled form
+     * re-enters it: a FileUploadContinuation resumed with the result (sign bit of its label set)
+     * answers that result.
+     */
+    @JvmStatic
+    suspend fun loadData(currentDumpId: String?, endPic: String?, subject: String?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            if (continuation is FileUploadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                ResultChecks.throwOnFailure(continuation.result)
+                continuation.result
+            } else {
+                val step = FileUploadContinuation(continuation)
+                val block: suspend () -> Any? = { AiAnswerHelper.loadData(currentDumpId.orEmpty(), endPic.orEmpty(), subject.orEmpty()) }
+                block.startCoroutineUninterceptedOrReturn(step)
+            }
+        }
 }
