@@ -34,6 +34,13 @@ class lb2(@JvmField val a: WheelScrollState, @JvmField val d: Orientation, priva
 
     /** dispatchScroll: the consumed part of [delta] (nothing scrolls by pixels in the stand-in). */
     fun c(scope: Any?, delta: Offset, source: Int): Offset = Offset.Zero
+
+    /** The nested-scroll dispatcher the fling goes through (no parents in the stand-in tree). */
+    @JvmField
+    val dispatcher = NestedFlingDispatcher()
+
+    /** doFlingAnimation(available): the velocity left over; nothing flings by pixels in the stand-in, so all of it. */
+    suspend fun perform(available: Long): DurationValue = DurationValue(available)
 }
 
 /** ScrollableState as the wheel logic asks it: c() can scroll forward, a() can scroll backward. */
