@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -314,6 +315,23 @@ object AiAnswerHelper {
         context, s1, s2, s3, s4, list, s5, s6, s7, s8, s9, reloads, s10, s11, map1, source, map2, map3, scope, s12,
         channel2, s13, s14, s15, s16, channel3, s17, s18, s19, subject
     )
+    /**
+     * A tappable line: the icon (a drawable id; 0 none) and the label; onClick runs when enabled
+     * (bit 3 of defaults: enabled not given, true). The spacing is recorded, not drawn.
+     */
+    @JvmStatic
+    fun drawLabelWithIcon(icon: Int, label: String, onClick: Action2, enabled: Boolean, spacing: Int, composer: GroupComposer,
+                          changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val on = defaults and 8 != 0 || enabled
+            Row(modifier = Modifier.fillMaxWidth().clickable(enabled = on) { onClick.invoke() }) {
+                if (icon != 0) androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(icon), contentDescription = null)
+                Text(text = label)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
+    }
 }
 
 private typealias MState = androidx.compose.runtime.MutableState<*>

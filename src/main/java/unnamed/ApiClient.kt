@@ -131,4 +131,8 @@ object ApiClient {
         val subjects = if (reply == null) emptyList() else reply.subjects + reply.unmatched
         return (subjects + listOf(current, added)).filter { it.isNotBlank() }.distinct()
     }
+    /** Switches the GPA rule to [ruleId] for the entry [year] ([AcademicDataHelper.fetchSemester], gpaProfileSetup). */
+    @JvmStatic
+    suspend fun fetchSemester(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =
+        AcademicDataHelper.fetchSemester(context, year, ruleId)
 }

@@ -223,4 +223,9 @@ object ChatJson {
     /** The small marker at the panel's edge pointing at what opened it: a plain box. */
     @JvmStatic
     fun EdgeIndicator(modifier: fh1, composer: androidx.compose.runtime.Composer, changed: Int) = mv.a(modifier, composer, changed)
+    /** Puts the soft keyboard of [activity] away (as [AiAnswerHelper.openCamera] does); pollTargets repeats it while the page settles. */
+    @JvmStatic
+    fun colorWarning(keyboard: ImageSource2?, focus: ActionHolder?, activity: android.app.Activity?, context: android.content.Context) =
+        AiAnswerHelper.openCamera(keyboard, focus, activity, context)
+
 }
