@@ -25,4 +25,8 @@ public class BaseDialog {
         }
         return scope;
     }
+
+    /** Modifier.Node.onAttach: the node joins the tree (never, under the stand-in). */
+    public void onStart2() {
+    }
 }

@@ -32,4 +32,19 @@ public final class BitmapSource implements Function2<Object, Continuation, Objec
         bitmap.prepareToDraw();
         return new PreparedImage(bitmap);
     }
+
+    /** The area TextBlockDetector picks to crop to, as fractions of the photo's width and height. */
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+
+    public BitmapSource(float left, float top, float right, float bottom) {
+        this.bitmap = null;
+        this.degrees = null;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 }

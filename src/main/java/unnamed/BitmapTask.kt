@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 /**
  * Detection runs on MainDispatcher.instance.
  */
-suspend fun detectTextBlocks(bitmap: Bitmap): TextBlock? =
+suspend fun detectTextBlocks(bitmap: Bitmap): BitmapSource? =
     withContext(MainDispatcher.instance) {
-        TextBlockDetector(bitmap)
+        TextBlockDetector(bitmap)()
     }
 
 /**

@@ -47,7 +47,7 @@ public final class CaptureResultTask implements Runnable {
                 // Resets the capturing flag to false before showing a short failure toast. With no
                 // callback, only an error is logged.
                 if (callbackHolder != null) {
-                    ((MutableValue) callbackHolder.capturingState).setValue(Boolean.FALSE);
+                    ((MutableValue) callbackHolder.loadingState).setValue(Boolean.FALSE);
                     Toast.makeText((Context) callbackHolder.context, "拍照失败，请重试", 0).show();
                 } else {
                     ErrorLog.report("One and only one callback is allowed.");

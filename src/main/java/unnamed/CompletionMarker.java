@@ -59,4 +59,7 @@ public final class CompletionMarker implements Continuation {
 
         return super.toString();
     }
+
+    /** Unit under this dialect's name: the value a block that completes normally gives (CameraPreviewBinder). */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -9,7 +9,7 @@ public final class ScanFragment extends BaseDialog implements StateListener {
     }
 
     @Override // unnamed.StateListener
-    public final void onStateChange(SemanticsBuilder state) {
+    public final void onStateChange(DialogDisplayState state) {
         q04.a(this, au0.h, new DispatchFunction(20));
         // binding must be set at this point
         this.binding.getClass();
