@@ -59,6 +59,9 @@ class StateCollector(
 
 object StateFlows {
     fun observe(block: () -> Any?) = androidx.compose.runtime.snapshotFlow(block)
+
+    /** MutableStateFlow(initial) under its renamed type. */
+    fun create(initial: Any?): StateFlowHolder = StateFlowHolder(initial)
 }
 
 object TextInputStates {
@@ -75,6 +78,10 @@ interface ScrollRequester {
 /** A range packed as (start shl 32) or end, as Compose's TextRange. */
 object TextRanges {
     fun end(range: Long): Int = (range and 0xffffffffL).toInt()
+
+    fun start(range: Long): Int = (range shr 32).toInt()
+
+    fun sameRange(first: Long, second: Long): Boolean = first == second
 }
 
 class TextValue(val selection: Long)

@@ -65,7 +65,7 @@ class TextClassifierHelper(
             }
             val savedResult = frame.result
             val frameLabel = frame.label
-            val unit = Unit.INSTANCE
+            val unit = Unit
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             var range = selection
             val classification: TextClassification
