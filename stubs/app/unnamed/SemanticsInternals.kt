@@ -90,8 +90,15 @@ class DebugInfo(@JvmField val start: Int, @JvmField val end: Int)
 /** An action event a lambda receives (only its type is checked). */
 class ActionEvent
 
-/** Content a lambda receives (only its type is checked). */
-class ContentHolder
+/**
+ * Content a lambda receives (only its type is checked); as PermissionComposables makes it, the text
+ * context menu's provider: the menu's content, and cancel closes an open menu (none opens under the
+ * stand-in).
+ */
+class ContentHolder @JvmOverloads constructor(@JvmField val content: ComposableContent? = null) {
+    fun cancel() {
+    }
+}
 
 /** The base of the ids the app's views are tagged with. */
 object ResourceIds {
