@@ -16,6 +16,12 @@ import androidx.compose.ui.Modifier
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object AiAnswerHelper {
+    /** A selectable card (TextBlock kind 1), called in compiled form: body in SelectableItems. */
+    @JvmStatic
+    fun drawSelectableCard(changed: Int, composer: GroupComposer, onClick: Action2, modifier: androidx.compose.ui.Modifier?, text: String,
+                           enabled: Boolean, selected: Boolean) =
+        SelectableItems.card(text, modifier, enabled, selected, onClick, composer)
+
     @JvmStatic
     fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, null, body, defaults)

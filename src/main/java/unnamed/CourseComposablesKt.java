@@ -11,6 +11,64 @@ public final class CourseComposablesKt {
     private CourseComposablesKt() {
     }
 
+    /** A selectable tag (TextBlock kind 0): bodies in SelectableItems. */
+    public static void CourseTag(int changed, GroupComposer composer, Action2 onClick, androidx.compose.ui.Modifier modifier, String text,
+            boolean enabled, boolean selected) {
+        SelectableItems.tag(text, modifier, enabled, selected, onClick, composer);
+    }
+
     /** The light divider line DispatchFunction draws above a row. */
     public static final long clearColor = g94.c(0xFFE0E0E0L);
+
+    // ---- the grade rows and their colours and shapes (bodies in CourseWidgets) ----
+
+    public static final long white = g94.c(0xFFFFFFFFL);
+    public static final long mutedColor = g94.c(0xFF8A8F99L);
+    public static final long borderColor = g94.c(0xFFDADDE3L);
+    public static final long accentColor = g94.c(0xFF1E88E5L);
+    public static final long loadingTextColor = g94.c(0xFF9AA0A6L);
+    public static final long iconTextColor = g94.c(0xFF1E88E5L);
+    public static final long primaryTextColor = g94.c(0xFF1F2329L);
+    public static final long checkedColor = g94.c(0xFF00897BL);
+    public static final long fieldColor = g94.c(0xFFF5F6F8L);
+    public static final long labelColor = g94.c(0xFF5F6368L);
+    public static final v72 sizeMedium = w72.a(12.0F);
+    public static final v72 sizeSmall = w72.a(8.0F);
+
+    public static void ScoreBadge(String title, String action, Action2 onClick, GroupComposer composer, int changed, int defaults) {
+        CourseWidgets.scoreBadge(title, action, onClick, composer, changed, defaults);
+    }
+
+    public static void DisabledGradeTile(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Action2 onClick,
+            GroupComposer composer, int changed, int defaults) {
+        CourseWidgets.outlinedButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void ComposeTriSlot(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Action2 onClick,
+            GroupComposer composer, int changed, int defaults) {
+        CourseWidgets.filledButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void CourseDetail(String name, String detail, String valueText, String points, boolean invalid, boolean footer,
+            boolean divider, Action2 onClick, GroupComposer composer, int changed) {
+        CourseWidgets.courseDetail(name, detail, valueText, points, invalid, footer, divider, onClick, composer, changed);
+    }
+
+    public static void GradeRow(String title, String value, boolean selected, boolean flag, Action2 onClick, GroupComposer composer,
+            int changed, int defaults) {
+        CourseWidgets.gradeRow(title, value, selected, flag, onClick, composer, changed, defaults);
+    }
+
+    public static void GradeIndicator(String text, String colorName, androidx.compose.ui.Modifier modifier, GroupComposer composer,
+            int changed) {
+        CourseWidgets.gradeIndicator(text, colorName, modifier, composer, changed);
+    }
+
+    public static void ArrowIndicator(androidx.compose.ui.Modifier modifier, GroupComposer composer, int changed) {
+        CourseWidgets.arrowIndicator(modifier, composer, changed);
+    }
+
+    public static void ScoreLine(String label, String value, boolean enabled, GroupComposer composer, int changed, int defaults) {
+        CourseWidgets.scoreLine(label, value, enabled, composer, changed, defaults);
+    }
 }
