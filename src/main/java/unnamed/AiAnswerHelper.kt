@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object AiAnswerHelper {
+    /** A picked file's display name (UriResultCallback): [ChatJson.resolveDisplayName]. */
+    @JvmStatic
+    fun resolveDisplayName(context: android.content.Context, uri: android.net.Uri): String = ChatJson.resolveDisplayName(context, uri)
+
     /** A selectable card (TextBlock kind 1), called in compiled form: body in SelectableItems. */
     @JvmStatic
     fun drawSelectableCard(changed: Int, composer: GroupComposer, onClick: Action2, modifier: androidx.compose.ui.Modifier?, text: String,

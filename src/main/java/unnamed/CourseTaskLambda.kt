@@ -77,6 +77,16 @@ internal class CourseTaskLambda private constructor(
         results: MutableState<List<AcademicDataHelper.RecognizedSubject>>
     ) : this(3, context, uri, loading, subjects, selection, results, null, null, null)
 
+    /** The same, with the subjects as the course list that holds them (UriResultCallback). */
+    constructor(
+        context: Context,
+        uri: Uri,
+        loading: MutableState<Boolean>,
+        subjects: CourseList<AcademicDataHelper.CourseEntry>,
+        selection: MutableState<String>,
+        results: MutableState<List<AcademicDataHelper.RecognizedSubject>>
+    ) : this(context, uri, loading, subjects.items, selection, results)
+
     constructor(
         token: String,
         pending: AcademicDataHelper.PendingImport,

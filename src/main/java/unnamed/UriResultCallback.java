@@ -77,7 +77,7 @@ public final class UriResultCallback implements Callback {
                     if (StringUtils.isNullOrEmpty(name)) {
                         onMissingName.invoke();
                     } else {
-                        CoroutineLauncher.launch(uploadScope, null, new ComposeTaskRouter(callerContext, name, chosenUri, progressState, countState, null, 7), 3);
+                        CoroutineLauncher.launch(uploadScope, null, new CoroutineAction(name, chosenUri, callerContext, progressState, countState, null, 7), 3);
                     }
                 }
                 return unit;
