@@ -11,6 +11,12 @@ public final class CourseComposablesKt {
     private CourseComposablesKt() {
     }
 
+    /** A selectable tag (TextBlock kind 0): bodies in SelectableItems. */
+    public static void CourseTag(int changed, GroupComposer composer, Action2 onClick, androidx.compose.ui.Modifier modifier, String text,
+            boolean enabled, boolean selected) {
+        SelectableItems.tag(text, modifier, enabled, selected, onClick, composer);
+    }
+
     /** The light divider line DispatchFunction draws above a row. */
     public static final long clearColor = g94.c(0xFFE0E0E0L);
 
