@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Arrangement {
+public class Arrangement implements Key2 {
     public static final SpacedArrangement Top = (SpacedArrangement) androidx.compose.foundation.layout.Arrangement.Top;
     public static final SpacedArrangement Center = (SpacedArrangement) androidx.compose.foundation.layout.Arrangement.Center;
     public static final SpacedArrangement c = (SpacedArrangement) androidx.compose.foundation.layout.Arrangement.End;

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class CombinedContext(private val element: CoroutineContext.Element, private val left: CoroutineContext) : CoroutineContext {
+class CombinedContext(private val element: CoroutineContext.Element, private val left: CoroutineContext) : Context2 {
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? =
         element[key] ?: left[key]
 

@@ -45,4 +45,29 @@ public interface Element extends TaskContext, lb0 {
     default Object fold(BinaryCallback operation, Object initial) {
         return operation.invoke(initial, this);
     }
+
+    /** Both TaskContext and Context2 (through lb0) fold with (operation, initial); TaskContext's body serves. */
+    @Override
+    default Object fold(Function2 operation, Object initial) {
+        return TaskContext.super.fold(operation, initial);
+    }
+
+    /** plus in the TaskContext dialect, as ChainedContext does it: folds context into this one. */
+    @Override
+    default TaskContext plus(TaskContext context) {
+        return context == EmptyTaskContext.INSTANCE ? this : (TaskContext) context.fold(new IndexedItemRenderer(29), this);
+    }
+
+    /** The members in the Context2 / Key2 dialect (ContextElement's), through ContextElements. */
+    default Context2 plus(Context2 context) {
+        return ContextElements.combine(this, context);
+    }
+
+    default CoroutineContext.Element get(Key2 key) {
+        return c31.a(getKey(), key) ? this : null;
+    }
+
+    default Context2 minusKey(Key2 key) {
+        return ContextElements.removeKey(this, key);
+    }
 }
