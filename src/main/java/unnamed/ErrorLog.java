@@ -125,4 +125,9 @@ public class ErrorLog {
     public static java.util.NoSuchElementException p() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Throws IllegalStateException(message + value). */
+    public static IllegalStateException n(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

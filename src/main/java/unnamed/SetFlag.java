@@ -76,7 +76,7 @@ public abstract class SetFlag {
             sx.t(infoKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             q14.e(composer, setModifier, infoModifier);
             String name = course.b;
-            long textPrimary = c4.g;
+            long textPrimary = c4.textPrimary;
             long nameSize = d04.b(15);
             mr0 nameWeight = mr0.d;
             if (!(1.0F > 0.0)) {
@@ -194,7 +194,7 @@ public abstract class SetFlag {
             q14.d(composer, v70.g);
             q14.e(composer, v70.c, materializedModifier);
             mv.a(vf1.d(q74.a(nf2.g(nf2.m(modifier, 4.0F), 17.0F), c4.E), g94.c(4281712052L), zy3.a), composer, 6);
-            long textPrimary = c4.g;
+            long textPrimary = c4.textPrimary;
             long titleSize = d04.b(15);
             mr0 titleWeight = mr0.e;
             long letterSpacing = d04.a(0.3);

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
 
 /**
  * Job alias (joined to kotlinx.coroutines.Job, see u31): the launchers (s54, CoroutineLauncher, Async) return the real
@@ -16,4 +18,19 @@ interface SuspendState : u31, TaskHandle {
             fun of(job: Job): Of = job as? Of ?: Of(job)
         }
     }
+
+    /** isActive under its obfuscated name. */
+    fun c(): Boolean = isActive
+
+    /** getCancellationException() under its obfuscated name. */
+    @OptIn(InternalCoroutinesApi::class)
+    fun r(): CancellationException = getCancellationException()
+
+    /**
+     * invokeOnCompletion(onCancelling, invokeImmediately, handler) under its obfuscated name; the handle is recorded
+     * for the node the handler is bound to (see Subscription), so removeNode can take it out.
+     */
+    @OptIn(InternalCoroutinesApi::class)
+    fun y(onCancelling: Boolean, invokeImmediately: Boolean, handler: g): Subscription =
+        Subscription.attached(handler.boundReceiver, invokeOnCompletion(onCancelling, invokeImmediately) { cause -> handler.f(cause) })
 }

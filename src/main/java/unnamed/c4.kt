@@ -25,7 +25,7 @@ import androidx.compose.ui.window.Dialog
 @JvmField internal val d: Long = g94.c(0xFFE5E8EFL)
 @JvmField internal val e: Long = g94.c(0xFFE3E7EEL)
 @JvmField internal val f: Long = g94.c(0xFFF0F2F5L)
-@JvmField internal val g: Long = g94.c(0xFF1F2937L)
+@JvmField internal val textPrimary: Long = g94.c(0xFF1F2937L)
 @JvmField internal val h: Long = g94.c(0xFF4B5563L)
 @JvmField internal val i: Long = g94.c(0xFF9CA3AFL)
 @JvmField internal val j: Long = g94.c(0xFF14C8B4L)
