@@ -31,6 +31,17 @@ public final class FlowEvent {
         return new FlowEvent(next);
     }
 
+    public FlowEvent withRemoved(long id) {
+        int at = Arrays.binarySearch(ids, id);
+        if (at < 0) {
+            return this;
+        }
+        long[] next = new long[ids.length - 1];
+        System.arraycopy(ids, 0, next, 0, at);
+        System.arraycopy(ids, at + 1, next, at, ids.length - at - 1);
+        return new FlowEvent(next);
+    }
+
     @Override
     public String toString() {
         return Arrays.toString(ids);
