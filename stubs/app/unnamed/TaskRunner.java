@@ -15,4 +15,9 @@ public final class TaskRunner {
     public static float timeScale(CoroutineContext context) {
         return 1.0f;
     }
+
+    /** The motion duration scale of a context (as timeScale): 1. */
+    public static float scaleOf(CoroutineContext context) {
+        return timeScale(context);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, ja0.adapt(value));
     }
+
+    /** The context this coroutine runs in (getContext()). */
+    public kotlin.coroutines.CoroutineContext getCallContext() {
+        return getContext();
+    }
 }

@@ -20,4 +20,26 @@ public class CoroutineLauncher {
         return SuspendState.Of.of(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block));
     }
+
+    /** The frame clock of a context (MonotonicFrameClock), whose awaitFrame(onFrame, continuation) is withFrameNanos. */
+    public static FrameClockCall frameClock(CoroutineContext context) {
+        return new FrameClockCall((androidx.compose.runtime.MonotonicFrameClock) context.get(androidx.compose.runtime.MonotonicFrameClock.Key));
+    }
+
+    /** A context's frame clock, called with an explicit continuation. */
+    public static final class FrameClockCall {
+        public final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClockCall(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        /** withFrameNanos(onFrame): the result, or COROUTINE_SUSPENDED until the frame comes. */
+        public Object awaitFrame(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+            if (clock == null) {
+                throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+            }
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }
