@@ -11,4 +11,21 @@ public class FocusState {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** As a text field's state: whether it has focus (a state, so a change recomposes) and its last text layout. */
+    public final MutableState focusedState = (MutableState) is3.e(Boolean.FALSE);
+    public LineInfo layoutResult;
+
+    public boolean hasFocus() {
+        return (Boolean) focusedState.getValue();
+    }
+
+    public LineInfo lineInfo() {
+        return layoutResult;
+    }
+
+    /** The text layout, read lazily. */
+    public Object read() {
+        return layoutResult;
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ItemSelector {
+    /** deselect(position): the stand-in selects no text, so there is no selection to clear. */
+    public void release(Object position) {
+    }
 }

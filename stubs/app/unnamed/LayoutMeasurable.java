@@ -33,4 +33,9 @@ public interface LayoutMeasurable {
     default Object getFirst() {
         return getLayoutInfo();
     }
+
+    /** placeChildren, as the obfuscated layout code names it. */
+    default void c() {
+        layoutChildren();
+    }
 }

@@ -18,4 +18,8 @@ public class NodeInfo {
         into.add(pathData);
         nodes = into;
     }
+
+    /** performSave into the bundle: this record keeps no saveable values of its own, so nothing is added. */
+    public void saveTo(android.os.Bundle bundle) {
+    }
 }

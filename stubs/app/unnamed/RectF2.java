@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's geometry Rect (left, top, right, bottom in px); topLeft and size are packed as two floats in a long. */
 package unnamed;
 
-public class RectF2 {
+public class RectF2 implements CachedValue {
     public static final RectF2 ZERO = new RectF2(0F, 0F, 0F, 0F);
     public final float left;
     public final float top;

@@ -15,4 +15,13 @@ public final class TaskRunner {
     public static float timeScale(CoroutineContext context) {
         return 1.0f;
     }
+
+    /** bringIntoView(node, rect): asks the node's scrollable parents to show the rectangle; under the stand-in no node is attached, so no parent answers. */
+    public static void adjust(Task node, kotlin.jvm.functions.Function0 rect) {
+    }
+
+    /** The frame clock of a coroutine context (MonotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock forContext(CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

@@ -22,6 +22,10 @@ class LayoutInfo(@JvmField val primary: Any?, @JvmField val secondary: Any?, @Jv
 object NodeAccess {
     @JvmStatic
     fun read(node: LayoutInfo, key: Any?): Any? = node.locals[key]
+
+    /** currentValueOf at a modifier node: the stand-in never attaches a node to a composition, so no local is provided there. */
+    @JvmStatic
+    fun read(node: Any?, key: Any?): Any? = if (node is LayoutInfo) node.locals[key] else null
 }
 
 /** The keys of composition locals the text input and the text toolbar read. */

@@ -92,4 +92,13 @@ interface TextLayout {
     fun boxAt(offset: Int): Bounds
 }
 
-class LayoutHolder(val layout: TextLayout)
+class LayoutHolder(val layout: TextLayout) {
+    /** The measured size (a boxed Size) and what turns it into the holder's value. */
+    @JvmField var sizeState: MutableLoading<Any?>? = null
+    @JvmField var converter: SizeConverter? = null
+}
+
+/** Turns a packed Size into a value. */
+fun interface SizeConverter {
+    fun convert(packed: Long): Any?
+}

@@ -29,4 +29,9 @@ public final class k21 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** IntSize equality on packed sizes. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -8,4 +8,9 @@ public final class u34 {
     public static String d(String name, int index, int size) {
         return IndexMessages.indexError(name, index, size);
     }
+
+    /** Paint(): a new paint (the Compose UI graphics factory shares this obfuscated name). */
+    public static ej a() {
+        return new ej();
+    }
 }

@@ -63,9 +63,9 @@ public final class ActionRunner implements ActionCallback {
                     ((CloseableResource) obj).close();
                     break;
                 case 9:
-                    return TaskRunner.forContext(((CoroutineScope) obj).getScopeContext());
+                    return TaskRunner.forContext(((CoroutineScope) obj).getCoroutineContext());
                 case 10:
-                    Object systemService = ((View) ((ViewHolder2) obj).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((InputConnectionHolder) obj).view).getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 11:
@@ -118,9 +118,9 @@ public final class ActionRunner implements ActionCallback {
                     break;
                 case 18:
                     DirectionAwareNode directionAwareNode = (DirectionAwareNode) obj;
-                    ShareIntentBuilder shareIntentBuilder = (ShareIntentBuilder) NodeAccess.read(directionAwareNode, NodeKey.KEY);
-                    directionAwareNode.builder = shareIntentBuilder;
-                    directionAwareNode.snapshot = shareIntentBuilder != null ? new NodeInfoSnapshot(shareIntentBuilder.first, shareIntentBuilder.second, shareIntentBuilder.third, shareIntentBuilder.fourth) : null;
+                    NodeSnapshot shareIntentBuilder = (NodeSnapshot) NodeAccess.read(directionAwareNode, NodeKey.KEY);
+                    directionAwareNode.lastSource = shareIntentBuilder;
+                    directionAwareNode.secondaryPainter = shareIntentBuilder != null ? new NodeInfoSnapshot(shareIntentBuilder.context, shareIntentBuilder.layoutDirection, shareIntentBuilder.first, shareIntentBuilder.second) : null;
                     break;
                 case 19:
                     return obj;

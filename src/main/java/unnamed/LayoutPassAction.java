@@ -14,9 +14,9 @@ public final class LayoutPassAction extends i51 implements zr0 {
     public final vd1 nodeCoordinator;
 
     public LayoutPassAction(vd1 nodeCoordinator, int variant) {
+        super(0);
         this.variant = variant;
         this.nodeCoordinator = nodeCoordinator;
-        super(0);
     }
 
     @Override

@@ -8,4 +8,9 @@ public final class StateChecks {
    public static boolean matches(StateCell state) {
       return Boolean.TRUE.equals(state.getValue());
    }
+
+   /** checkPrecondition's failure: throws IllegalStateException with the message. */
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TaskChain {
-    val tasks = ItemVector(arrayOfNulls<Task>(16))
+    @JvmField val tasks = ItemVector(arrayOfNulls<Task>(16))
 
     suspend fun runTasks(rect: RectF2) {
         // Only the first size slots are read; later slots in the backing array may be null.

@@ -1,0 +1,10 @@
+/* Stand-in for Compose UI's node invalidation helper as the renamed copies name it (a second pass kind); no node is attached under the stand-in, so there is nothing to invalidate. */
+package unnamed;
+
+public final class NodeDetacher {
+    private NodeDetacher() {
+    }
+
+    public static void detach(Object node) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose foundation's intrinsic dimension (Width, Height) in one of its obfuscated copies. */
+package unnamed;
+
+public enum z21 {
+    Width,
+    Height
+}
