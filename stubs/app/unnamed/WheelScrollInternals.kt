@@ -84,6 +84,15 @@ class hx2 {
 class di1(@Suppress("UNUSED_PARAMETER") strategy: Int) {
     @JvmField val b = hx2()
     @JvmField val c = hx2()
+
+    /** The same class as a Saver (ScrollState.Saver): save and restore functions. */
+    @JvmField var save: Any? = null
+    @JvmField var restore: Any? = null
+
+    constructor(save: Any?, kind: Int, restore: Any?) : this(kind) {
+        this.save = save
+        this.restore = restore
+    }
 }
 
 /** Ref.ObjectRef */

@@ -25,8 +25,8 @@ public final class AnimatedState implements eb2 {
         this.loadedInsets = new ri1();
         this.heightState = new os1(Integer.MAX_VALUE);
         this.animator = new ie0(new p(25, this));
-        this.isLoaded = is3.b(new oa2(this, 0));
-        this.isReady = is3.b(new oa2(this, 1));
+        this.isLoaded = is3.b(new BoundsCondition(this, 0));
+        this.isReady = is3.b(new BoundsCondition(this, 1));
     }
 
     @Override

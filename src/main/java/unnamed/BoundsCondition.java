@@ -15,13 +15,13 @@ public final class BoundsCondition implements ActionCallback {
         switch (this.mode) {
             case 0:
                 AnimatedState runner = this.state;
-                if (runner.index.g() < runner.count.g()) {
+                if (runner.expandState.g() < runner.heightState.g()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 AnimatedState runner2 = this.state;
-                if (runner2.index.g() > 0) {
+                if (runner2.expandState.g() > 0) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
