@@ -20,12 +20,12 @@ class LayoutInfo(@JvmField val primary: Any?, @JvmField val secondary: Any?, @Jv
 
 /** Reads a composition local at a layout node (currentValueOf). */
 object NodeAccess {
-    @JvmStatic
-    fun read(node: LayoutInfo, key: Any?): Any? = node.locals[key]
-
     /** currentValueOf at a modifier node: the stand-in never attaches a node to a composition, so no local is provided there. */
     @JvmStatic
     fun read(node: Any?, key: Any?): Any? = if (node is LayoutInfo) node.locals[key] else null
+
+    @JvmStatic
+    fun read(node: LayoutInfo, key: Any?): Any? = node.locals[key]
 }
 
 /** The keys of composition locals the text input and the text toolbar read. */
