@@ -1,4 +1,4 @@
-/* Stand-in for a renamed Compose runtime internal (rf2): the composer's provider map (a type only). */
+/* Stand-in for Compose runtime's SlotReader under its obfuscated name (rf2; the composer's reader, f80.G): only read, never filled, under the stand-in composer. */
 package unnamed;
 
 public class rf2 {

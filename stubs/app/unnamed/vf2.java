@@ -1,4 +1,4 @@
-/* Stand-in for a renamed Compose foundation internal (vf2): a lazy layout's item source; t is its first index. */
+/* Stand-in for Compose runtime's SlotWriter under its obfuscated name (vf2): t its current group (a advances it, c gives an anchor's index), and the group reads below; never filled under the stand-in composer. */
 package unnamed;
 
 public class vf2 {
