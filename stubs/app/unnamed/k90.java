@@ -12,4 +12,14 @@ public final class k90 {
     public static int g(long constraints) {
         return Constraints.maxHeight(constraints);
     }
+
+    /** maxWidth. */
+    public static int h(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
+
+    /** hasBoundedWidth. */
+    public static boolean d(long constraints) {
+        return Constraints.hasBoundedWidth(constraints);
+    }
 }
