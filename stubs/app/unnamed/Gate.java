@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef as ResetFlagsTask names one of its captured flags.
-public final class Gate {
+public class Gate {
     public boolean flag;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef as ResetFlagsTask names its other captured flag.
-public final class Latch {
+public class Latch {
     public boolean flag;
 }

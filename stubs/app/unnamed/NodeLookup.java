@@ -3,6 +3,8 @@ package unnamed;
 
 public final class NodeLookup {
     public InteropViewHolder interopHolder;
+    /** The node's layout direction: the app is laid out left to right. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     private NodeLookup() {
     }

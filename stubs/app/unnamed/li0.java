@@ -6,4 +6,13 @@ public final class li0 {
 
     private li0() {
     }
+
+    /**
+     * detectDragGestures under its renamed name: runs the drag loop over the pointer scope. The host delivers no
+     * pointer events, so the loop ends at once without calling the handlers.
+     */
+    public static Object e(dw1 scope, Callback onDragStart, ActionCallback onDragEnd, ActionCallback onDragCancel,
+            ps0 onDrag, la0 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

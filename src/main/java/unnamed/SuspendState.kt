@@ -16,4 +16,9 @@ interface SuspendState : u31, TaskHandle {
             fun of(job: Job): Of = job as? Of ?: Of(job)
         }
     }
+
+    /** Job.cancel(cause) under the name the renamed key router calls (resume(null) cancels a long key press). */
+    fun resume(cause: Any?) {
+        cancel(cause as? kotlinx.coroutines.CancellationException)
+    }
 }
