@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StateListener extends LifecycleListener {
 
-    void onStateChange(DialogDisplayState state);
+    default void onStateChange(DialogDisplayState state) {}
 
     default boolean isSticky() {
         return false;
@@ -14,5 +14,14 @@ public interface StateListener extends LifecycleListener {
 
     default boolean isEnabled() {
         return true;
+    }
+
+    /** SemanticsModifierNode.shouldClearDescendantSemantics. */
+    default boolean isClipped() {
+        return false;
+    }
+
+    /** SemanticsModifierNode.applySemantics: the node's semantics properties. */
+    default void applySemantics(ThemeApplier themeApplier) {
     }
 }

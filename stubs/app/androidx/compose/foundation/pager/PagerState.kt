@@ -12,7 +12,7 @@ open class PagerState(currentPage: Int = 0, private val pageCountProvider: () ->
     private val page = mutableIntStateOf(currentPage)
 
     val currentPage: Int get() = page.intValue
-    val pageCount: Int get() = pageCountProvider()
+    open val pageCount: Int get() = pageCountProvider()
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         this.page.intValue = if (pageCount <= 0) 0 else page.coerceIn(0, pageCount - 1)
