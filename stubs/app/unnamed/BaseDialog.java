@@ -7,6 +7,14 @@ public class BaseDialog {
 
     private kotlinx.coroutines.CoroutineScope scope;
 
+    /** Modifier.Node.isAttached: whether the node is in a layout node's chain (never, under the stand-in). */
+    public boolean isAttached;
+    /** The nodes before and after this one in its chain, and the kinds (kindSet) of this node and of those after it. */
+    public BaseDialog parent;
+    public BaseDialog child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+
     public BaseDialog() {
     }
 

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DensityInfo extends ScreenDensity {
+    /** The density under the name the text-field copies read. */
+    default float getValue() {
+        return getDensity();
+    }
 }

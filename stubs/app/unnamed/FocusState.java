@@ -11,4 +11,25 @@ public class FocusState {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** As a text field's state: whether its layout result is stale. */
+    public boolean inactive;
+    /** The field's layout coordinates, once laid out. */
+    public CoordinateMapper coordinates;
+    /** The field's text layout, once laid out. */
+    public LineInfo lineInfo;
+    /** The field's text delegate: its density. */
+    public Delegate delegate = new Delegate();
+
+    public CoordinateMapper getCoordinates() {
+        return coordinates;
+    }
+
+    public LineInfo getLineInfo() {
+        return lineInfo;
+    }
+
+    public static class Delegate {
+        public DensityInfo density;
+    }
 }

@@ -72,6 +72,11 @@ class LineInfo(@JvmField val layout: Layout) {
     fun interface Layout {
         fun getCursorRect(offset: Int): RectF2
     }
+
+    /** The text's paragraph: the box at an offset, as far as the stand-in knows it the cursor's (same line top). */
+    @JvmField val paragraph: LineInfo = this
+
+    fun getBoundingBox(offset: Int): RectF2 = layout.getCursorRect(offset)
 }
 
 /** TextRange's default (empty) range start. */

@@ -27,4 +27,19 @@ public interface CoordinateMapper {
   CoordinateMapper getInverse();
 
   long distanceTo(CoordinateMapper other, long point);
+
+  /** As layout coordinates: whether they are attached (the stand-in UI attaches no layout). */
+  default boolean isAttached() {
+    return false;
+  }
+
+  /** As layout coordinates: a local position in the root's coordinates. */
+  default long mapToRoot(long position) {
+    return mapPoint(position);
+  }
+
+  /** As layout coordinates: a position in source's coordinates in these. */
+  default long mapFrom(CoordinateMapper source, long position) {
+    return transformBy(source, position);
+  }
 }

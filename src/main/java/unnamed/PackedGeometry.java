@@ -12,4 +12,8 @@ public abstract class PackedGeometry
     static {
         lock = new Object();
     }
+
+    public static final RectF2 rectOf(final long topLeft, final long size) {
+        return combineOffsetRect(topLeft, size);
+    }
 }
