@@ -33,4 +33,9 @@ interface SuspendState : u31, TaskHandle {
     @OptIn(InternalCoroutinesApi::class)
     fun y(onCancelling: Boolean, invokeImmediately: Boolean, handler: g): Subscription =
         Subscription.attached(handler.boundReceiver, invokeOnCompletion(onCancelling, invokeImmediately) { cause -> handler.f(cause) })
+
+    /** Job.cancel(cause) under the name the renamed key router calls (resume(null) cancels a long key press). */
+    fun resume(cause: Any?) {
+        cancel(cause as? kotlinx.coroutines.CancellationException)
+    }
 }
