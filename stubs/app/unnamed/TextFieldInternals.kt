@@ -22,6 +22,11 @@ class LayoutInfo(@JvmField val primary: Any?, @JvmField val secondary: Any?, @Jv
 object NodeAccess {
     @JvmStatic
     fun read(node: LayoutInfo, key: Any?): Any? = node.locals[key]
+
+    /** currentValueOf at a StyledNode: the value provided there, else the local's default. */
+    @JvmStatic
+    fun readValue(node: StyledNode, key: Any?): Any? =
+        if (node.locals.containsKey(key)) node.locals[key] else (key as? LocalProvider)?.defaultFactory?.invoke()
 }
 
 /** The keys of composition locals the text input and the text toolbar read. */

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** The Q&A sheets' text styles, made on first use (SubjectDialogsKt): 0 title, 1 body, 3 caption, 4 hint. */
-public final class TextStyleFactory implements Function0<Object> {
+public final class TextStyleFactory implements Action2 {
     public final int kind;
 
     public TextStyleFactory(int kind) {

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public class TypefaceResolver implements Key2, TypefaceLoader, TextMeasureSpec, ArrangementSpec, ClockSource,
-    ResourceSource, ValueHolder, ColorSource, ItemWrapper, Serializer {
+    ResourceSource, ColorSource, ItemWrapper, Serializer {
   public static final BiasPoint TopStart = new BiasPoint(-1.0f, -1.0f);
   public static final BiasPoint TopCenter = new BiasPoint(0.0f, -1.0f);
   public static final BiasPoint TopEnd = new BiasPoint(1.0f, -1.0f);
@@ -504,4 +504,5 @@ public class TypefaceResolver implements Key2, TypefaceLoader, TextMeasureSpec, 
       case 8: return "";
     }
   }
+  public static final StyleValue DEFAULT = new FontFamilyInfo("sans-serif");
 }
