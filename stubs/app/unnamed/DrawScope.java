@@ -52,4 +52,14 @@ public interface DrawScope {
 
     static void drawRectWithBrush(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
+
+    /** The layout direction drawn in (the app is laid out left to right). */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** The draw context (drawContext): this scope's size, a canvas and its transform. */
+    default oo F() {
+        return new oo(c());
+    }
 }

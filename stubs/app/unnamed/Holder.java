@@ -9,4 +9,11 @@ public class Holder {
         this.arity = arity;
         this.key = key;
     }
+
+    /** DrawTransform.scale(scaleX, scaleY, pivot) when this is a draw context's transform (oo.b): scales its canvas about the packed pivot. */
+    public void M(float scaleX, float scaleY, long pivot) {
+        if (key instanceof oo) {
+            ((oo) key).j().nativeCanvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+        }
+    }
 }

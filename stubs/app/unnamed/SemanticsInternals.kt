@@ -17,6 +17,13 @@ class SemanticsBuilder {
     fun set(key: AccessibilityKey, value: Any?) {
         values[key] = value
     }
+
+    /** Properties under the text selection keys (SelectionHandleInfo): key to value. */
+    @JvmField val selectionValues = LinkedHashMap<SelectionHandleInfoKey, Any?>()
+
+    fun a(key: SelectionHandleInfoKey, value: Any?) {
+        selectionValues[key] = value
+    }
 }
 
 /** A semantics property's delegated-property marker (KProperty). */

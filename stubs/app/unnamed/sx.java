@@ -71,4 +71,10 @@ public final class sx {
         builder.append(close);
         return builder.toString();
     }
+
+    /** The end of DrawScope.withTransform: restores the draw context's canvas and its size. */
+    public static void u(oo drawContext, long size) {
+        drawContext.j().restore();
+        drawContext.setSize(size);
+    }
 }

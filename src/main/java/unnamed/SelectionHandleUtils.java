@@ -15,4 +15,6 @@ public abstract class SelectionHandleUtils {
         float y = Float.intBitsToFloat((int) (packed & 4294967295L)) - 1.0f;
         return ((Float.floatToRawIntBits(x) & 4294967295L) << 32) | (4294967295L & Float.floatToRawIntBits(y));
     }
+
+    public static final SelectionHandleInfoKey selectionHandleInfo = SELECTION_HANDLE_INFO;
 }

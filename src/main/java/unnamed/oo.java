@@ -18,4 +18,28 @@ public final class oo {
     public List<String> n() {
         return groups;
     }
+
+    // The DrawContext role (a DrawScope's F(), as IconDrawLambda uses it): b the transform (a Holder over this),
+    // t() the size, j() the canvas.
+    public Object b;
+    private long size;
+    private CanvasAdapter canvas;
+
+    oo(long size) {
+        this.size = size;
+        this.canvas = new CanvasAdapter();
+        this.b = new Holder(0, this);
+    }
+
+    public long t() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public CanvasAdapter j() {
+        return canvas;
+    }
 }
