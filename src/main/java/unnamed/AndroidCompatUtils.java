@@ -58,4 +58,12 @@ public abstract class AndroidCompatUtils {
     public static void setTranslationY(RenderNode renderNode, float f) {
         renderNode.setTranslationY(f);
     }
+
+    public static void setNodeScaleY(RenderNode renderNode, float f) {
+        setScaleY(renderNode, f);
+    }
+
+    public static void setNodeTranslationY(RenderNode renderNode, float f) {
+        setTranslationY(renderNode, f);
+    }
 }
