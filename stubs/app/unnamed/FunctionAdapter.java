@@ -30,4 +30,9 @@ public final class FunctionAdapter implements Callback {
         }
         return ((kotlin.jvm.functions.Function1) this.function).invoke(value);
     }
+
+    /** A graphics layer's draw block run in its draw scope (RenderNodeGraphicsLayer.record): the wrapped function applied to the scope. */
+    public void draw(DrawScopeImpl scope) {
+        apply(scope);
+    }
 }
