@@ -95,6 +95,7 @@ object ChatJson {
     // ---- the session sheet's subject pick (SubjectUpdateCoroutine, ValidationHandler, CreateSubjectCoroutine; J18) ----
 
     /** Files session [endPic] under [subject] for the user of [token]: "" when filed, else the error to show. */
+    @JvmStatic
     suspend fun loadData(token: String, endPic: String, subject: String): String =
         AiAnswerHelper.loadData(token, endPic, subject)
 

@@ -12,4 +12,7 @@ interface ObserverToken : CancellableContinuation<Any?> {
     fun notify(result: Result<Any?>) {
         resumeWith(result)
     }
+
+    /** resumeWith under the R8 name (k); a d62 failure resumes with the real kotlin.Result failure. */
+    fun k(result: Any?) = resumeWith(if (result is d62) Result.failure(result.exception) else Result.success(result))
 }
