@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ScrollTarget {
+    /** NestedScrollScope.scrollBy(offset, source): scrolls by the packed offset and gives the part consumed. */
+    long scrollBy(int source, long offset);
 }

@@ -50,7 +50,13 @@ interface WheelScrollState {
 }
 
 /** ScrollScope of the wheel logic: [a] the scrolling logic it scrolls through. */
-class jb2(@JvmField val a: lb2) : ScrollTarget
+class jb2(@JvmField val a: lb2) : ScrollTarget {
+    /** scrollBy: dispatched through the scrolling logic, which gives the consumed part. */
+    override fun scrollBy(source: Int, offset: Long): Long {
+        val consumed = a.c(this, Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())), source)
+        return (consumed.x.toRawBits().toLong() shl 32) or (consumed.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
 
 /** ScrollConfig: [a] the view configuration. */
 class z42(@JvmField val a: Any?)

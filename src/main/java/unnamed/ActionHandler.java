@@ -131,7 +131,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 Unit unit = Unit.INSTANCE;
-                JobOwner jobOwner = (JobOwner) this.first;
+                ActiveJobOwner jobOwner = (ActiveJobOwner) this.first;
                 // The running job is cancelled and cleared before the deferred is completed, so
                 // activeJob is already null when the waiter resumes.
                 CancellableJob activeJob = jobOwner.activeJob;

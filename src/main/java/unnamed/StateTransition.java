@@ -102,4 +102,14 @@ public final class StateTransition implements ActionCallback {
             }
         }
     }
+
+    /** The segment of a transition (ActionHandler kind 23): from the initial target to the new one. It runs no step. */
+    public TransitionTarget initialTarget;
+    public TransitionTarget targetTarget;
+
+    public StateTransition(TransitionTarget initialTarget, TransitionTarget targetTarget) {
+        this(null, null, null, -1);
+        this.initialTarget = initialTarget;
+        this.targetTarget = targetTarget;
+    }
 }

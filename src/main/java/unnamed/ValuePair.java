@@ -19,4 +19,7 @@ public final class ValuePair {
 
     public String label;
     public boolean flag;
+
+    /** The second value of a pair that a renamed Compose layout helper measures into (see PlaceableLists). */
+    public Object second;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A session that its owner can close. */
+public interface ClosableSession {
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DisposableHandle alias (joined to kotlinx.coroutines.DisposableHandle). */
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}

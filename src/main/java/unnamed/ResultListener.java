@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a result once it arrives. */
+public interface ResultListener {
+    void onResult(Object result);
+}
