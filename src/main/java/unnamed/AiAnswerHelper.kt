@@ -342,6 +342,17 @@ object AiAnswerHelper {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
+
+    // ---- the picture import's flags (ImageImportCoroutine) ----
+
+    @JvmStatic
+    fun setLoadingState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanState(state, value)
+
+    @JvmStatic
+    fun setBusyState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanState(state, value)
+
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanState(state, value)
 }
 
 private typealias MState = androidx.compose.runtime.MutableState<*>

@@ -135,4 +135,35 @@ object ApiClient {
     @JvmStatic
     suspend fun fetchSemester(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =
         AcademicDataHelper.fetchSemester(context, year, ruleId)
+
+    /** The records a photo recognition gave back, and the session the server filed them under. */
+    data class AnswerRecords(val items: List<Any>, val sessionId: String)
+
+    /**
+     * Recognises the courses on an uploaded photo (RecognizeAndUploadTask): [sceneKind] 0 reads grades
+     * (recognizeGradeRegister), any other value subjects (recognizeSubjectRegister), as RecognizeRegisterLambda does; the
+     * [current] course records and the [sessionId] (when there is one) go along. The answer's data.courses are the new
+     * records; data.session_id, when the server sends one, replaces the session id.
+     */
+    @JvmStatic
+    suspend fun fetchRecords(
+        context: Context,
+        imageUrl: String,
+        sessionId: String,
+        sceneKind: Int,
+        current: List<Any>,
+        image: UploadedImageMeta
+    ): Result<AnswerRecords> = runCatching {
+        val params = mutableMapOf<String, Any?>(
+            "image_url" to imageUrl,
+            "courses" to AcademicDataHelper.toCoursesJson(current.filterIsInstance<CourseRecord>()),
+            "image_meta" to AcademicDataHelper.fileToJson(image)
+        )
+        if (sessionId.isNotBlank()) params["session_id"] = sessionId
+        val path = if (sceneKind == 0) "recognizeGradeRegister" else "recognizeSubjectRegister"
+        val payload = AcademicDataHelper.requestJson(context, path, params) as JSONObject
+        if (payload.optInt("code") != 200) throw IllegalStateException(payload.optString("msg", "识别失败"))
+        val data = payload.optJSONObject("data") ?: throw IllegalStateException("无识别结果")
+        AnswerRecords(AcademicDataHelper.parseScores(data.optJSONArray("courses")), data.optString("session_id", sessionId))
+    }
 }

@@ -47,4 +47,9 @@ public final class BitmapSource implements Function2<Object, Continuation, Objec
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Loads the picture behind uri as a bitmap, at most 2048 px on its longer side; null when it cannot be read. */
+    public static android.graphics.Bitmap load(android.content.Context context, android.net.Uri uri) {
+        return BitmapUtils.INSTANCE.decodeUri(context, uri, 2048);
+    }
 }

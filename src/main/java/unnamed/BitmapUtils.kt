@@ -556,4 +556,12 @@ object BitmapUtils {
             return score
         }
     }
+
+    /** A copy of [bitmap] that software drawing can read (a hardware bitmap is copied to ARGB_8888); null when the copy fails. */
+    fun toSoftwareBitmap(bitmap: Bitmap): Bitmap? =
+        if (android.os.Build.VERSION.SDK_INT >= 26 && bitmap.config == Bitmap.Config.HARDWARE) {
+            runCatching { bitmap.copy(Bitmap.Config.ARGB_8888, false) }.getOrNull()
+        } else {
+            bitmap
+        }
 }

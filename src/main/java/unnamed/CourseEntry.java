@@ -137,4 +137,9 @@ public final class CourseEntry {
     public String toString() {
         return "CourseEntry(" + b + ", " + c + ", " + m + ")";
     }
+
+    /** The subject name, under the name a saved term's course list reads (see SavedTerm). */
+    public String getName() {
+        return b;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a term form was saved. */
+fun interface SaveListener {
+    fun onSaved(term: SavedTerm)
+}
