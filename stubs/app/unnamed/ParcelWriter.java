@@ -52,4 +52,7 @@ public final class ParcelWriter {
       parcel.writeInt(end - start);
       parcel.setDataPosition(end);
    }
+
+   /** Firebase transport's executor factory under this renamed name (ComponentInitializer): each get() a new single-thread executor. */
+   public static final ValueProvider INSTANCE = java.util.concurrent.Executors::newSingleThreadExecutor;
 }
