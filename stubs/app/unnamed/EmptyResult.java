@@ -6,4 +6,14 @@ public final class EmptyResult {
 
     private EmptyResult() {
     }
+
+    /** The empty message as ML Kit's processors answer it (getDefaultInstance): one shared instance. */
+    public static EmptyResult getInstance() {
+        return INSTANCE;
+    }
+
+    /** An empty message serialises to no bytes. */
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
 }

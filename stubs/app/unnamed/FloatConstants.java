@@ -1,9 +1,9 @@
 /* Stand-in for the stability marker field ($stable) of Compose UI's ScaleFactor, read after packing one. */
 package unnamed;
 
-public final class FloatConstants {
+public class FloatConstants {
     public static final int marker = 0;
 
-    private FloatConstants() {
+    protected FloatConstants() {
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's DensityImpl: a density and font scale, e.g. from the context's display metrics. */
 package unnamed;
 
-public final class ScreenDensityImpl implements DensityInfo {
+public class ScreenDensityImpl implements DensityInfo {
     private final float density;
     private final float fontScale;
 

@@ -1,8 +1,8 @@
 /* Stand-in for Compose UI's ContentScale helpers (SizeMath): the Fit scale factor of a source size (packed floats, width high) in a destination size. */
 package unnamed;
 
-public final class SizeMath {
-    private SizeMath() {
+public class SizeMath {
+    protected SizeMath() {
     }
 
     public static float scaleFactor(long srcSize, long dstSize) {

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  * toString here.
  */
 public class DefaultStrategies implements HorizontalArranger, NativeProcessor, ElapsedClock, ComponentCreator, ScaleStrategy,
-        ColumnArranger, DensityScope, ValueTransform, FloatProvider, HitTestPolicy {
+        ColumnArranger, DensityScope, ValueTransform, HitTestPolicy {
     public static DefaultStrategies cachedInstance;
     public static final DefaultStrategies startKind = new DefaultStrategies(1);
     public static final DefaultStrategies endKind = new DefaultStrategies(2);
@@ -117,8 +117,8 @@ public class DefaultStrategies implements HorizontalArranger, NativeProcessor, E
      * which is its only exit.
      */
     @Override
-    public boolean visitNodes(UiNode node) {
-        UiNode current = node;
+    public boolean visitNodes(BaseDialog node) {
+        BaseDialog current = node;
         NodeVector pending = null;
         while (true) {
             int matches = 0;
@@ -128,7 +128,7 @@ public class DefaultStrategies implements HorizontalArranger, NativeProcessor, E
             if (current instanceof VisitableNode) {
                 ((VisitableNode) current).onVisited();
             } else if ((current.kindSet & 16) != 0 && (current instanceof DelegatingNode)) {
-                for (UiNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.child) {
+                for (BaseDialog delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 16) != 0) {
                         matches++;
                         // A single match continues in place without using the stack. From the
@@ -139,7 +139,7 @@ public class DefaultStrategies implements HorizontalArranger, NativeProcessor, E
                         } else {
                             if (pending == null) {
                                 // Allocated only when needed, with room for 16 nodes.
-                                pending = new NodeVector(new UiNode[16]);
+                                pending = new NodeVector(new BaseDialog[16]);
                             }
                             if (current != null) {
                                 pending.add(current);
