@@ -12,6 +12,7 @@ public final class Color2 {
 
     public Color2(long value) {
         this.packedValue = value;
+        this.value = value;
     }
 
     public static final Color2 box(long value) {
@@ -207,4 +208,6 @@ public final class Color2 {
     public static final long WHITE = White;
     /** The base of the translucent decorations drawn over coloured headers. */
     public static final long BASE_COLOR = White;
+    /** The packed colour under the name the text toolbar's items read (packedValue). */
+    public final long value;
 }

@@ -146,4 +146,15 @@ public final class IconPainter implements Callback {
         }
         return Unit.INSTANCE;
     }
+
+    /** The text toolbar's icon composables, which R8 put on this class: an "image" node of the item's icon. */
+    public static final IconPainter instance = new IconPainter("toolbar", 0L);
+
+    public final void drawIcon(android.graphics.drawable.Icon icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.Widgets.image(composer, icon, null, null);
+    }
+
+    public final void drawDrawable(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.Widgets.image(composer, drawable, null, null);
+    }
 }
