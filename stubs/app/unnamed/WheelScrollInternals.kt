@@ -34,6 +34,19 @@ class lb2(@JvmField val a: WheelScrollState, @JvmField val d: Orientation, priva
 
     /** dispatchScroll: the consumed part of [delta] (nothing scrolls by pixels in the stand-in). */
     fun c(scope: Any?, delta: Offset, source: Int): Offset = Offset.Zero
+
+    /** scroll(priority) { block }: runs the block as the one scroll (the stand-in has no other to wait for). */
+    suspend fun f(priority: uj1, block: suspend () -> Unit) {
+        block()
+    }
+
+    /** reverseIfNeeded(velocity) for a packed Velocity (two floats): negated when the logic is reversed. */
+    fun h(velocity: Long): Long {
+        if (!reverse) return velocity
+        val x = -Float.fromBits((velocity ushr 32).toInt())
+        val y = -Float.fromBits((velocity and 0xFFFFFFFFL).toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** ScrollableState as the wheel logic asks it: c() can scroll forward, a() can scroll backward. */

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose input event type under a renamed name (tm1), only passed along. */
+/* Stand-in for Compose UI's Velocity under a renamed name (tm1), boxed: the packed x and y velocity, passed along. */
 package unnamed;
 
-public interface tm1 {
+public final class tm1 {
+    public final long packedValue;
+
+    public tm1(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

@@ -52,10 +52,23 @@ public interface Element extends TaskContext, lb0 {
         return TaskContext.super.fold(operation, initial);
     }
 
-    /** plus in the TaskContext dialect, as ChainedContext does it: folds context into this one. */
+    /**
+     * plus in the TaskContext dialect: each element of context is added in turn, replacing one of the same key
+     * (kotlin's CoroutineContext.plus, chained as ChainedContext).
+     */
     @Override
     default TaskContext plus(TaskContext context) {
-        return context == EmptyTaskContext.INSTANCE ? this : (TaskContext) context.fold(new IndexedItemRenderer(29), this);
+        if (context == EmptyTaskContext.INSTANCE) {
+            return this;
+        }
+        return (TaskContext) context.fold(new BinaryCallback() {
+            @Override
+            public Object d(Object sum, Object added) {
+                unnamed.Element element = (unnamed.Element) added;
+                TaskContext rest = ((TaskContext) sum).minusKey(element.getKey());
+                return rest == EmptyTaskContext.INSTANCE ? element : new ChainedContext(element, rest);
+            }
+        }, this);
     }
 
     /** The members in the Context2 / Key2 dialect (ContextElement's), through ContextElements. */
