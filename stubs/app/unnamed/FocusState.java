@@ -11,4 +11,42 @@ public class FocusState {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** As a text field's state: whether it has focus (a state, so a change recomposes) and its last text layout. */
+    public final MutableState focusedState = (MutableState) is3.e(Boolean.FALSE);
+    public LineInfo layoutResult;
+
+    public boolean hasFocus() {
+        return (Boolean) focusedState.getValue();
+    }
+
+    public LineInfo lineInfo() {
+        return layoutResult;
+    }
+
+    /** The text layout, read lazily. */
+    public Object read() {
+        return layoutResult;
+    }
+
+    /** As a text field's state: whether its layout result is stale. */
+    public boolean inactive;
+    /** The field's layout coordinates, once laid out. */
+    public CoordinateMapper coordinates;
+    /** The field's text layout, once laid out. */
+    public LineInfo lineInfo;
+    /** The field's text delegate: its density. */
+    public Delegate delegate = new Delegate();
+
+    public CoordinateMapper getCoordinates() {
+        return coordinates;
+    }
+
+    public LineInfo getLineInfo() {
+        return lineInfo;
+    }
+
+    public static class Delegate {
+        public DensityInfo density;
+    }
 }

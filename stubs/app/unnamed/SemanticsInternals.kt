@@ -17,6 +17,13 @@ class SemanticsBuilder {
     fun set(key: AccessibilityKey, value: Any?) {
         values[key] = value
     }
+
+    /** Properties under the text selection keys (SelectionHandleInfo): key to value. */
+    @JvmField val selectionValues = LinkedHashMap<SelectionHandleInfoKey, Any?>()
+
+    fun a(key: SelectionHandleInfoKey, value: Any?) {
+        selectionValues[key] = value
+    }
 }
 
 /** A semantics property's delegated-property marker (KProperty). */
@@ -90,8 +97,15 @@ class DebugInfo(@JvmField val start: Int, @JvmField val end: Int)
 /** An action event a lambda receives (only its type is checked). */
 class ActionEvent
 
-/** Content a lambda receives (only its type is checked). */
-class ContentHolder
+/**
+ * Content a lambda receives (only its type is checked); as PermissionComposables makes it, the text
+ * context menu's provider: the menu's content, and cancel closes an open menu (none opens under the
+ * stand-in).
+ */
+class ContentHolder @JvmOverloads constructor(@JvmField val content: ComposableContent? = null) {
+    fun cancel() {
+    }
+}
 
 /** The base of the ids the app's views are tagged with. */
 object ResourceIds {

@@ -20,8 +20,17 @@ class LayoutInfo(@JvmField val primary: Any?, @JvmField val secondary: Any?, @Jv
 
 /** Reads a composition local at a layout node (currentValueOf). */
 object NodeAccess {
+    /** currentValueOf at a modifier node: the stand-in never attaches a node to a composition, so no local is provided there. */
+    @JvmStatic
+    fun read(node: Any?, key: Any?): Any? = if (node is LayoutInfo) node.locals[key] else null
+
     @JvmStatic
     fun read(node: LayoutInfo, key: Any?): Any? = node.locals[key]
+
+    /** currentValueOf at a StyledNode: the value provided there, else the local's default. */
+    @JvmStatic
+    fun readValue(node: StyledNode, key: Any?): Any? =
+        if (node.locals.containsKey(key)) node.locals[key] else (key as? LocalProvider)?.defaultFactory?.invoke()
 }
 
 /** The keys of composition locals the text input and the text toolbar read. */
@@ -72,6 +81,11 @@ class LineInfo(@JvmField val layout: Layout) {
     fun interface Layout {
         fun getCursorRect(offset: Int): RectF2
     }
+
+    /** The text's paragraph: the box at an offset, as far as the stand-in knows it the cursor's (same line top). */
+    @JvmField val paragraph: LineInfo = this
+
+    fun getBoundingBox(offset: Int): RectF2 = layout.getCursorRect(offset)
 }
 
 /** TextRange's default (empty) range start. */

@@ -47,6 +47,13 @@ class lb2(@JvmField val a: WheelScrollState, @JvmField val d: Orientation, priva
         val y = -Float.fromBits((velocity and 0xFFFFFFFFL).toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** The nested-scroll dispatcher the fling goes through (no parents in the stand-in tree). */
+    @JvmField
+    val dispatcher = NestedFlingDispatcher()
+
+    /** doFlingAnimation(available): the velocity left over; nothing flings by pixels in the stand-in, so all of it. */
+    suspend fun perform(available: Long): DurationValue = DurationValue(available)
 }
 
 /** ScrollableState as the wheel logic asks it: c() can scroll forward, a() can scroll backward. */
@@ -97,6 +104,15 @@ class hx2 {
 class di1(@Suppress("UNUSED_PARAMETER") strategy: Int) {
     @JvmField val b = hx2()
     @JvmField val c = hx2()
+
+    /** The same class as a Saver (ScrollState.Saver): save and restore functions. */
+    @JvmField var save: Any? = null
+    @JvmField var restore: Any? = null
+
+    constructor(save: Any?, kind: Int, restore: Any?) : this(kind) {
+        this.save = save
+        this.restore = restore
+    }
 }
 
 /** Ref.ObjectRef */

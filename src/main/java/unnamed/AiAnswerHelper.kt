@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,16 @@ import androidx.compose.ui.Modifier
 
 /** AI answer helpers. [requestJson] sends a JSON body (forwards to [AskRecordUtils.requestJson]). */
 object AiAnswerHelper {
+    /** A picked file's display name (UriResultCallback): [ChatJson.resolveDisplayName]. */
+    @JvmStatic
+    fun resolveDisplayName(context: android.content.Context, uri: android.net.Uri): String = ChatJson.resolveDisplayName(context, uri)
+
+    /** A selectable card (TextBlock kind 1), called in compiled form: body in SelectableItems. */
+    @JvmStatic
+    fun drawSelectableCard(changed: Int, composer: GroupComposer, onClick: Action2, modifier: androidx.compose.ui.Modifier?, text: String,
+                           enabled: Boolean, selected: Boolean) =
+        SelectableItems.card(text, modifier, enabled, selected, onClick, composer)
+
     @JvmStatic
     fun requestJson(url: String, method: String, headers: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         AskRecordUtils.requestJson(url, method, headers, null, body, defaults)
@@ -300,4 +311,37 @@ object AiAnswerHelper {
         val input = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
         input?.hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
+
+    /** The classify sheet's confirm with a picked subject (ValidationHandler): as [ChatJson.submitQuestion]. */
+    @JvmStatic
+    fun submitQuestion(
+        context: android.content.Context, s1: MState, s2: MState, s3: MState, s4: MState, list: MutableList<*>,
+        s5: MState, s6: MState, s7: MState, s8: MState, s9: MState, reloads: androidx.compose.runtime.MutableIntState,
+        s10: MState, s11: MState, map1: Map<*, *>, source: Any?, map2: Map<*, *>, map3: Map<*, *>,
+        scope: kotlinx.coroutines.CoroutineScope, s12: MState, channel2: androidx.compose.runtime.MutableIntState,
+        s13: MState, s14: MState, s15: MState, s16: MState, channel3: androidx.compose.runtime.MutableIntState,
+        s17: MState, s18: MState, s19: MState, subject: String
+    ): Boolean = ChatJson.submitQuestion(
+        context, s1, s2, s3, s4, list, s5, s6, s7, s8, s9, reloads, s10, s11, map1, source, map2, map3, scope, s12,
+        channel2, s13, s14, s15, s16, channel3, s17, s18, s19, subject
+    )
+    /**
+     * A tappable line: the icon (a drawable id; 0 none) and the label; onClick runs when enabled
+     * (bit 3 of defaults: enabled not given, true). The spacing is recorded, not drawn.
+     */
+    @JvmStatic
+    fun drawLabelWithIcon(icon: Int, label: String, onClick: Action2, enabled: Boolean, spacing: Int, composer: GroupComposer,
+                          changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val on = defaults and 8 != 0 || enabled
+            Row(modifier = Modifier.fillMaxWidth().clickable(enabled = on) { onClick.invoke() }) {
+                if (icon != 0) androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(icon), contentDescription = null)
+                Text(text = label)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
+    }
 }
+
+private typealias MState = androidx.compose.runtime.MutableState<*>
