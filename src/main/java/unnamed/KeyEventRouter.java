@@ -122,4 +122,9 @@ public final class KeyEventRouter extends InputModifierNode {
         }
         pendingKeys.clear();
     }
+
+    public KeyEventRouter(ActionCallback actionCallback, Insets2 interactionSource) {
+        this(actionCallback, (Listener) null);
+        this.source = interactionSource;
+    }
 }
