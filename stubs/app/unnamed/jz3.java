@@ -27,4 +27,9 @@ public final class jz3 {
     public static FillModifier e(Modifier m, ScrollState state) {
         return UiModifiers.add(m, "verticalScroll", state);
     }
+
+    /** verticalScroll(state, enabled) with the renamed ScrollState */
+    public static FillModifier d(Modifier m, AnimatedState state, boolean enabled) {
+        return UiModifiers.add(m, "verticalScroll", state);
+    }
 }

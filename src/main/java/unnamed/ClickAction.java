@@ -14,9 +14,24 @@ public final class ClickAction implements Action {
 
     @Override
     public Object run() {
+        if (state != null) {
+            state.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        }
         if (dismissible) {
             animateOut.invoke(onDismissRequest);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The GPA term sheet's close (DetailModeContent, kind 3): its visibility state goes false. */
+    public StateHolder state;
+    public int kind;
+
+    @SuppressWarnings("unchecked")
+    public ClickAction(StateHolder state, int kind) {
+        this(false, null, null);
+        this.state = state;
+        this.kind = kind;
     }
 }

@@ -23,6 +23,26 @@ object GpaSync {
         courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
         priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
         programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
+    ): Unit = load(context, { settings.entryYear() }, { settings.entryYearState.h(it) }, { settings.version() }, semester,
+        revision, version, courses, profile, modes, yearConfirmed, priorGpa, priorCredits, modeId, entryYearText,
+        programLength, setupPrompt, loading)
+
+    /** [load] for a caller holding the profile under its ChatSession name (entry year = age). */
+    suspend fun load(
+        context: Context, settings: ChatSession, semester: StateCell, revision: StateCell?, version: StateCell?,
+        courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
+        priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
+        programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
+    ): Unit = load(context, { settings.getAge() }, { ChatSession.update(settings, null, null, it, null, null, 0) }, { settings.getVersion() }, semester,
+        revision, version, courses, profile, modes, yearConfirmed, priorGpa, priorCredits, modeId, entryYearText,
+        programLength, setupPrompt, loading)
+
+    private suspend fun load(
+        context: Context, entryYear: () -> Int, setEntryYear: (Int) -> Unit, settingsVersion: () -> Int,
+        semester: StateCell, revision: StateCell?, version: StateCell?,
+        courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
+        priorGpa: StateCell, priorCredits: StateCell, modeId: StateCell, entryYearText: StateCell?,
+        programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
     ): Unit = loads.withLock {
         saving.withLock { } // a save asked for before this load lands first, so the panel read below holds it
         // Grades and history-block figures entered while this load runs stay (the loaded panel may predate them);
@@ -46,14 +66,14 @@ object GpaSync {
                     courses.clear()
                     courses.addAll(panel.courses.filter { it.scoreText().isNotBlank() })
                 }
-                if (panel.schoolyear > 0 && settings.entryYear() != panel.schoolyear) {
-                    settings.entryYearState.h(panel.schoolyear)
+                if (panel.schoolyear > 0 && entryYear() != panel.schoolyear) {
+                    setEntryYear(panel.schoolyear)
                 }
                 setupPrompt.setValue(panel.needsProfileSetup || panel.needsEnrollYear || panel.needsRule)
                 GpaStore.save(panel.semester, SavedGpa(panel, modes.getValue() as List<GradeProfile>, courses.toList()))
             }
             .onFailure { toast(context, it.message ?: "加载失败") }
-        version?.setValue(settings.version())
+        version?.setValue(settingsVersion())
         revision?.setValue(((revision.getValue() as Number?)?.toInt() ?: 0) + 1)
         loading.setValue(false)
     }

@@ -36,6 +36,7 @@ public class TypefaceResolver implements Key2, TypefaceLoader, TextMeasureSpec, 
   public static final HorizontalBias U = Left;
   public static final BiasPoint b = TopStart, topStartAlignment = TopStart, centerAlignment = Center;
   public static final HorizontalBias columnAlignment = Left;
+  public static final HorizontalBias handleAlignment = CenterHorizontal;
   public static final TypefaceResolver ResolverKind2 = new TypefaceResolver(2);
 
   public static final TypefaceResolver ResolverKind3 = new TypefaceResolver(3);

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * 确定 in a past term's sheet of the GPA calculator (DetailModeContent, the Java form of TermEditorSheetContent).
+ * In 一键填 (quick) mode the term's GPA and credits are checked and saved (gpaSaveTerm), the sheet closes and the
+ * panel reloads; in 详细模式 the sheet closes and the calculator opens that term for entry course by course.
+ */
+class DetailModeAction(
+    private val settings: ChatSession, private val scope: CoroutineScope2, private val quick: StateHolder<*>,
+    private val credits: StateHolder<*>, private val gpa: StateHolder<*>, private val busy: StateHolder<*>,
+    private val term: StateHolder<*>, private val editor: StateHolder<*>, private val semester: StateHolder<*>,
+    private val revision: StateHolder<*>, private val version: StateHolder<*>, private val profile: StateHolder<*>,
+    private val modes: StateHolder<*>, private val yearConfirmed: StateHolder<*>, private val priorGpa: StateHolder<*>,
+    private val priorCredits: StateHolder<*>, private val modeId: StateHolder<*>, private val entryYearText: StateHolder<*>,
+    private val programLength: StateHolder<*>, private val setupPrompt: StateHolder<*>, private val loading: StateHolder<*>,
+    private val tab: StateHolder<*>, private val courses: ItemList, private val context: Context,
+) : Action2 {
+    override fun invoke(): Any? {
+        val chosen = term.getValue() as String
+        if (quick.getValue() == true) {
+            val gpaText = (gpa.getValue() as String).trim()
+            val creditText = (credits.getValue() as String).trim()
+            val g = gpaText.toDoubleOrNull()
+            val c = creditText.toDoubleOrNull()
+            if (g == null || c == null || c <= 0.0 || g < 0.0 || g > 5.0) {
+                GpaSync.toast(context, "请填写有效的学分和 GPA")
+                return Unit
+            }
+            cell(busy).setValue(true)
+            GpaSync.launch(scope) {
+                GpaSaveCoroutine(context, chosen, gpaText, creditText, 1).invoke(this)
+                    .onSuccess {
+                        GpaSync.toast(context, "已保存")
+                        cell(editor).setValue(false)
+                        reload()
+                    }
+                    .onFailure { GpaSync.toast(context, it.message ?: "保存失败") }
+                cell(busy).setValue(false)
+            }
+        } else {
+            cell(editor).setValue(false)
+            cell(semester).setValue(chosen)
+            cell(tab).setValue(GpaTab.CALC)
+            GpaSync.launch(scope) { reload() }
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun reload() = GpaSync.load(context, settings, cell(semester), cell(revision), cell(version),
+        courses as MutableList<CourseRecord>, cell(profile), cell(modes), cell(yearConfirmed), cell(priorGpa),
+        cell(priorCredits), cell(modeId), cell(entryYearText), cell(programLength), cell(setupPrompt), cell(loading))
+
+    /** The states are ObservableStates, so each is also the StateCell the calculator's load writes. */
+    private fun cell(state: StateHolder<*>): StateCell = state as StateCell
+}
