@@ -1389,4 +1389,17 @@ object AcademicDataHelper {
     /** Called before a GPA request (ApiClient.prepare). */
     @JvmStatic
     fun prepare() = ApiClient.prepare()
+
+    // ---- Added for SubjectTask: the registration under its other names, and a Q&A subject's delete ----
+
+    /** [semester]'s registration from the server (loadSubjectDetailsFor). */
+    suspend fun loadSubjectList(context: Context, semester: String): Result<SubjectState> =
+        loadSubjectDetailsFor(context, semester)
+
+    /** Deletes a Q&A subject on the server (qaSubjectDelete); true when it is gone. */
+    suspend fun deleteSubjectRemote(context: Context, subject: String): Boolean = deleteSubject(context, subject)
+
+    /** [items] less the removed subjects (by trimmed text or normalized title). */
+    fun excludeMatchingItems(items: List<String>, removed: List<String>): List<String> =
+        excludeSubjects(items, removed, true)
 }

@@ -4,4 +4,11 @@ package unnamed
 class CacheLock {
     @Volatile
     var updatedAt: Long = 0L
+
+    /** The subjects chosen and shown in the sessions' sheets (SubjectTask keeps them after a delete). */
+    @Volatile
+    var selectedItems: List<String> = emptyList()
+
+    @Volatile
+    var currentItems: List<String> = emptyList()
 }

@@ -146,4 +146,12 @@ public final class ChatSession {
     public final void clear() {
         reset();
     }
+
+    /** Takes over a loaded registration's school, major and entry year (SubjectTask); blank or 0 leaves a value. */
+    public final void update(SubjectState registration) {
+        String school = StringUtils.hasText(registration.b) ? registration.b : null;
+        String major = StringUtils.hasText(registration.c) ? registration.c : null;
+        Integer year = registration.d > 0 ? Integer.valueOf(registration.d) : null;
+        update(this, school, major, year, null, null, 0);
+    }
 }

@@ -137,4 +137,9 @@ public final class CourseEntry {
     public String toString() {
         return "CourseEntry(" + b + ", " + c + ", " + m + ")";
     }
+
+    /** The subject's name, as SubjectTask reads it. */
+    public String getContent() {
+        return b;
+    }
 }

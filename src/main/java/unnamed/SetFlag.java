@@ -1240,4 +1240,12 @@ public abstract class SetFlag {
         }
         return CourseEntry.a(course, null, null, "4", null, null, null, null, null, null, null, null, null, null, 8187);
     }
+
+    /** addCoursesAndNotify into an ItemList (SubjectTask): the courses normalized and merged, then the list replaced. */
+    public static final void populate(ItemList stateList, Context context, List courses, boolean showToast) {
+        zg2 merged = new zg2();
+        addCoursesAndNotify(merged, context, courses, showToast);
+        stateList.clear();
+        stateList.addAll(merged);
+    }
 }

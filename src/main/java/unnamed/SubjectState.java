@@ -90,4 +90,29 @@ public final class SubjectState {
     public int hashCode() {
         return Objects.hash(a, b, c, d, e, f, g, h, i);
     }
+
+    /** The registration under the names SubjectTask reads: its semester, school, major, entry year, lock and courses. */
+    public String getName() {
+        return a;
+    }
+
+    public String getSubtitle() {
+        return b;
+    }
+
+    public String getRemark() {
+        return c;
+    }
+
+    public int getCount() {
+        return d;
+    }
+
+    public boolean getShowEntries() {
+        return g;
+    }
+
+    public List<CourseEntry> getEntries() {
+        return i;
+    }
 }
