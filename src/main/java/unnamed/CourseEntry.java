@@ -142,4 +142,9 @@ public final class CourseEntry {
     public String getContent() {
         return b;
     }
+
+    /** The subject name, under the name a saved term's course list reads (see SavedTerm). */
+    public String getName() {
+        return b;
+    }
 }
