@@ -208,7 +208,6 @@ public final class Color2 {
     public static final long WHITE = White;
     /** The base of the translucent decorations drawn over coloured headers. */
     public static final long BASE_COLOR = White;
-
-    /** The packed colour under the name value (the same as packedValue). */
+    /** The packed colour under the name the text toolbar's items read (packedValue). */
     public final long value;
 }
