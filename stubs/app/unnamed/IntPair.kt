@@ -4,7 +4,19 @@ import kotlin.coroutines.Continuation
 
 // Stand-in for Compose foundation LazyListState (R8-renamed): the first visible item and its
 // offset. The stand-in's lazy lists compose every item, so scrolling only records the position.
-class IntPair(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0) {
+class IntPair(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    /** The position as its two int states (index first, offset second), as the renamed saver reads them. */
+    @JvmField
+    val values: fs1 = fs1(os1(firstVisibleItemIndex), os1(firstVisibleItemScrollOffset))
+
+    var firstVisibleItemIndex: Int
+        get() = (values.first as os1).g()
+        set(value) = (values.first as os1).h(value)
+
+    var firstVisibleItemScrollOffset: Int
+        get() = (values.second as os1).g()
+        set(value) = (values.second as os1).h(value)
+
     /** scrollToItem(index, scrollOffset) as compiled: the continuation last; it never suspends. */
     fun scrollToItem(index: Int, scrollOffset: Int, completion: Continuation<*>?): Any? {
         firstVisibleItemIndex = index

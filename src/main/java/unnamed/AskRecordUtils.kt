@@ -252,4 +252,8 @@ object AskRecordUtils {
             loading as androidx.compose.runtime.MutableState<Any?>, first, force
         )
     }
+
+    /** The records list's @Preview (only design tools run it): shown by the preview stand-in. */
+    @JvmStatic
+    fun previewRecords(changed: Int, composer: f80) = ScreenPreviews.show("Preview: Q&A records", composer)
 }

@@ -135,4 +135,12 @@ public abstract class PropertyKeys {
         Object resolved;
         return (obj == null || (resolved = stateResolver.resolve(continuationState, obj)) == null) ? Boolean.FALSE : resolved;
     }
+
+    public static final ValueSaver CONTENT_SAVER = NODE_GETTER10_ACCESSOR23;
+    public static final ValueSaver VALUE_SAVER = NODE_GETTER10_ACCESSOR23;
+    public static final ValueSaver LONG_SAVER = PAIR_GETTER5_ACCESSOR13;
+
+    public static Object save(Object value, ValueSaver saver, ContinuationState scope) {
+        return resolveOrFalse(value, saver, scope);
+    }
 }

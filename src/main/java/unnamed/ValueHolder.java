@@ -7,4 +7,11 @@ public final class ValueHolder
     public ValueHolder(final Value value) {
         this.value = value;
     }
+
+    // As a saveable state registry (MappingFunction 5 saves it): the values saved under each key.
+    public final java.util.Map saved = new java.util.HashMap();
+
+    public java.util.Map save() {
+        return new java.util.HashMap(saved);
+    }
 }
