@@ -14,4 +14,12 @@ public final class ValueHolder
     public java.util.Map save() {
         return new java.util.HashMap(saved);
     }
+
+    // A component's provider as a component factory boxes it (DefaultStrategies.create).
+    public ComponentSupplier provider;
+
+    public ValueHolder(final ComponentSupplier provider) {
+        this.value = null;
+        this.provider = provider;
+    }
 }

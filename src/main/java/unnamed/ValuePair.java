@@ -50,4 +50,7 @@ public final class ValuePair implements ValueSaver {
     public Object restore(Object saved) {
         return restore.invoke(saved);
     }
+
+    /** The second value of a pair that a renamed Compose layout helper measures into (see PlaceableLists). */
+    public Object second;
 }
