@@ -222,4 +222,9 @@ public final class MappingFunction implements ps0 {
     public MappingFunction(int i, int mode) {
         this.mode = mode;
     }
+
+    /** An indexed items key (kinds 13 and 14): the key of item at index. */
+    public final Object map(int index, Object item) {
+        return d(index, item);
+    }
 }
