@@ -69,4 +69,12 @@ abstract class PositionState(offsetFraction: Float, page: Int) : PagerState(page
     /** The fling's remaining distance (updateTargetPage): the stand-in keeps no target page. */
     fun onRemainingDistance(scope: FlingScope, remaining: Float) {
     }
+
+    /** The last layout (layoutInfo): the stand-in lays no page out, so it has no size, padding or pages. */
+    val layoutInfo: ItemFingerprint get() = ItemFingerprint(Orientation.Horizontal, 0, 0, 0, 0, 0L)
+
+    /** scroll(priority, block) under the renamed priority; the block gets no scroll scope of its own. */
+    suspend fun scroll(priority: ScrollPriority, block: suspend (Any?) -> Unit) {
+        scroll(androidx.compose.foundation.MutatePriority.valueOf(priority.name)) { block(this) }
+    }
 }

@@ -20,8 +20,22 @@ public interface ScrollStateProvider {
     /** The current scroll offset. */
     float scrollOffset();
 
-    /** Scrolls to the item at index (scrollToItem). */
-    Object scrollTo(int index);
+    /** Scrolls to the item at index (scrollToItem) from a caller that does not wait: the stand-in's scrolls end at once. */
+    default Object scrollTo(int index) {
+        return scrollToIndex(index, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
+
+    /** Scrolls to the item at index (the suspending scrollToItem, as compiled). */
+    Object scrollToIndex(int index, kotlin.coroutines.Continuation continuation);
 
     /** The collection info the semantics publish. */
     default CollectionInfo getScrollInfo() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PagerScrollState implements ScrollStateProvider {
 
@@ -59,7 +60,7 @@ public final class PagerScrollState implements ScrollStateProvider {
 
 
     @Override
-    public final Object scrollToIndex(int index, SuspendedActionRunner continuation) {
+    public final Object scrollToIndex(int index, kotlin.coroutines.Continuation continuation) {
 
         LazyIntHolder pager = this.pager;
 

@@ -37,4 +37,7 @@ class SuspendedActionRunner(
             }
         }
     }
+
+    /** As the compiled pager call makes it (PagerScrollState): owner, index, its completion (unused), kind. */
+    constructor(owner: Any, delta: Int, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(owner, delta, 0, caseId)
 }
