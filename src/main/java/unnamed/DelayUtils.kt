@@ -17,4 +17,8 @@ object DelayUtils {
     val reporter = va2()
     val processor = jg0(1)
     val scheduler = xr1(1)
+
+    /** The scroll's motion-duration scale (the context a fling runs under): the jg0 kept as processor. */
+    @JvmField
+    val dispatcher: jg0 = processor
 }
