@@ -40,4 +40,14 @@ public class ItemSelector {
         RectF2 cursor = info.layout.getCursorRect(offset);
         return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL);
     }
+
+    /** Whether the field takes selection gestures (TextFieldSelectionManager.enabled); a field is enabled unless set otherwise. */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** The selection area's layout info as its layout element records it (none until laid out; nothing is laid out). */
+    public Object nodeInfo;
 }
