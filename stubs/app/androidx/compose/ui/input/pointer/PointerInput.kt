@@ -30,7 +30,8 @@ class PointerInputChange(
     }
 }
 
-class PointerEvent(val changes: List<PointerInputChange>)
+/** [classification]: the MotionEvent classification of the event (0 none, 2 deep press). */
+class PointerEvent(val changes: List<PointerInputChange>, val classification: Int = 0)
 
 interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
