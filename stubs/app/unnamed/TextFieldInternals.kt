@@ -10,7 +10,13 @@ package unnamed
 import android.graphics.Paint
 
 /** The value of a text field: its text and its selection packed as a TextRange (start shl 32 or end). */
-class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
+class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long) {
+    /** The text as an AnnotatedString (the cut's dialect). */
+    val a: rm get() = rm(androidx.compose.ui.text.AnnotatedString(text))
+
+    /** The selection as a range (the cut's dialect). */
+    val b: SelectionRange get() = SelectionRange(selection)
+}
 
 /** The layout node a modifier node is attached to: [node] its info, when attached. */
 class LayoutNodeHolder(@JvmField var node: LayoutInfo?)

@@ -13,4 +13,9 @@ public final class vz3 {
     public static vz3 e(List<?> list) {
         return new vz3(list);
     }
+
+    /** TextRange(start, end) packed (start in the high half), as the text-field cut (SessionSyncTask) builds it. */
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }
