@@ -45,18 +45,19 @@ object GpaSync {
         programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
     ): Unit = loads.withLock {
         saving.withLock { } // a save asked for before this load lands first, so the panel read below holds it
-        // Grades and history-block figures entered while this load runs stay (the loaded panel may predate them);
+        // Grades, history-block figures and a GPA mode chosen while this load runs stay (the loaded panel may predate them);
         // loads run one at a time, so what another load writes is not taken for an entry.
         val before = courses.toList()
         val gpaBefore = priorGpa.getValue()
         val creditsBefore = priorCredits.getValue()
+        val modeBefore = modeId.getValue()
         val rules = hv0.loadScales(context).map { it.profile }
         if (rules.isNotEmpty()) modes.setValue(rules)
         fetchGpaPanel(context, semester.getValue() as String? ?: "")
             .onSuccess { panel ->
                 profile.setValue(panel)
                 semester.setValue(panel.semester)
-                modeId.setValue(panel.ruleId)
+                if (modeId.getValue() == modeBefore) modeId.setValue(panel.ruleId)
                 yearConfirmed.setValue(panel.schoolyearLocked)
                 if (priorGpa.getValue() == gpaBefore && priorCredits.getValue() == creditsBefore) {
                     priorGpa.setValue(panel.baselineGpa)
@@ -83,10 +84,13 @@ object GpaSync {
 
     /**
      * Saves [courses] as the grades of [semester] (gpaSaveCourses), one save at a time in the order they were
-     * asked for (each sends the whole list, so a later one must not land first); the cumulative GPA shown.
+     * asked for (each sends the whole list, so a later one must not land first), and sent even if the page that
+     * asked for it closes meanwhile; the cumulative GPA shown.
      */
     suspend fun saveCourses(context: Context, semester: String, courses: List<CourseRecord>): Result<String> =
-        saving.withLock { runCatching { save(context, semester, courses) } }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) {
+            saving.withLock { runCatching { save(context, semester, courses) } }
+        }
 
     private suspend fun save(context: Context, semester: String, courses: List<CourseRecord>): String {
         val array = org.json.JSONArray()
