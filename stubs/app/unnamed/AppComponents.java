@@ -25,4 +25,20 @@ public class AppComponents extends BaseComponent {
         this.reverseLayout = reverseLayout;
         this.leftToRight = leftToRight;
     }
+
+    /** The scrolling logic (ScrollingLogic) over this node's orientation and reverse flag; the stand-in lays nothing out, so it can scroll neither way. */
+    public lb2 getTimeKeeper() {
+        WheelScrollState laidOut = new WheelScrollState() {
+            @Override
+            public boolean c() {
+                return false;
+            }
+
+            @Override
+            public boolean a() {
+                return false;
+            }
+        };
+        return new lb2(laidOut, orientation == Orientation.Horizontal ? Orientation.Horizontal : Orientation.Vertical, reverseLayout, null);
+    }
 }

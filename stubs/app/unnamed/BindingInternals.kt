@@ -50,7 +50,7 @@ class bk1(private val mutex: Mutex = Mutex()) {
 }
 
 /** MutatePriority of the first mutator mutex. */
-enum class uj1 { Default }
+enum class uj1 { Default, UserInput }
 
 /** MutatePriority of the second mutator mutex. */
 enum class vj1 { Default }

@@ -54,6 +54,16 @@ class lb2(@JvmField val a: WheelScrollState, @JvmField val d: Orientation, priva
 
     /** doFlingAnimation(available): the velocity left over; nothing flings by pixels in the stand-in, so all of it. */
     suspend fun perform(available: Long): DurationValue = DurationValue(available)
+
+    /** scroll(priority) { request }: runs the scroll-by-offset block as the one scroll. */
+    suspend fun submit(priority: uj1, request: SyncRequest) {
+        f(priority) { request.run(this) }
+    }
+
+    /** onScrollStopped(velocity, isMouseWheel): flings with the velocity left (nothing flings by pixels in the stand-in). */
+    suspend fun waitFor(velocity: Long, @Suppress("UNUSED_PARAMETER") mouseWheel: Boolean) {
+        perform(h(velocity))
+    }
 }
 
 /** ScrollableState as the wheel logic asks it: c() can scroll forward, a() can scroll backward. */

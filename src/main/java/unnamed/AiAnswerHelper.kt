@@ -353,6 +353,26 @@ object AiAnswerHelper {
 
     @JvmStatic
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanState(state, value)
+
+    /**
+     * Loads the Q&A sessions under [subject] afresh (CourseEntryCoroutine's last mode): [filter] is set to the
+     * subject and the first page is reloaded into the list's states as ReloadConversationsTask does after a delete.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun buildState(
+        first: Map<*, *>, second: Map<*, *>, context: android.content.Context, third: Map<*, *>, repository: f22,
+        scope: CoroutineScope, filter: MState, counts: MState, classifying: MState, choice: MState, subjects: MState,
+        page: os1, reloads: os1, rows: MState, error: MState, loading: MState, selected: MState, token: String, subject: String
+    ) {
+        (filter as androidx.compose.runtime.MutableState<Any?>).value = subject
+        ReloadConversationsTask(
+            token, first as Map<String, Any>, second as Map<String, Any>, context, third as Map<String, Any>, repository as Repository, scope,
+            filter, counts as androidx.compose.runtime.MutableState<Any?>, classifying as androidx.compose.runtime.MutableState<Any?>,
+            choice as androidx.compose.runtime.MutableState<Any?>, subjects as androidx.compose.runtime.MutableState<Any?>, page, reloads,
+            rows as androidx.compose.runtime.MutableState<Any?>, error as androidx.compose.runtime.MutableState<Any?>,
+            loading as androidx.compose.runtime.MutableState<Any?>, selected as androidx.compose.runtime.MutableState<Any?>, 2
+        ).invoke(scope)
+    }
 }
 
 private typealias MState = androidx.compose.runtime.MutableState<*>

@@ -335,7 +335,7 @@ object AppConstants {
     fun reloadWithDefaults(
         f: GpaViewModel, scope: kotlinx.coroutines.CoroutineScope, emailInput: AnyState, refreshTick: AnyState, version: AnyState,
         context: Context, rawCourses: MutableList<*>, a: AnyState, b: AnyState, c: AnyState, d: AnyState, e: AnyState, g: AnyState, h: AnyState,
-        i: AnyState, j: AnyState, k: AnyState, activeToken: String?,
+        i: AnyState, j: AnyState, k: AnyState, activeToken: String? = null,
     ): Unit = reloadWithDefaults(f, scope as TaskScope, emailInput as StateHolder<String>, refreshTick as StateHolder<Int>,
         version as StateHolder<String>, context, rawCourses, a as StateHolder<String>, b as StateHolder<String>,
         c as StateHolder<String>, d as StateHolder<String>, e as StateHolder<String>, g as StateHolder<String>,

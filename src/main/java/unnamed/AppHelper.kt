@@ -223,4 +223,19 @@ object AppHelper {
     fun logout(context: android.content.Context) {
         context.getSharedPreferences("jmm_app_pref", 0).edit().remove("token").apply()
     }
+
+    // ---- suspending requests (FetchDataContinuation, ResumeContinuation resume these) ----
+
+    /** GETs [url] with the login [token] on the IO dispatcher and gives the reply. */
+    @JvmStatic
+    suspend fun fetchData(url: String, token: String): JSONObject = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        requestJson(url, "GET", mapOf("Authorization" to "Bearer $token"), null, 0)
+    }
+
+    /** Asks the tutor a text [question] about [subject] in [sessionId]: the answer and the session id it belongs to. */
+    @JvmStatic
+    suspend fun submitQuestion(token: String, sessionId: String, question: String, subject: String): Pair<String, String> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            AiAnswerHelper.askTutor(token, sessionId, question, "text", subject, "")
+        }
 }

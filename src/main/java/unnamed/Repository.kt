@@ -1,7 +1,7 @@
 package unnamed
 
 /** The Q&A sessions a screen has loaded (ConversationSummary rows), kept in step with the server. */
-class Repository : Selection {
+class Repository : Selection, f22 {
     var list: List<ConversationSummary> = emptyList()
 
     /** Forgets the loaded sessions (clear data / logout). */
