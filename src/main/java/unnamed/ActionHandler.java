@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Shared callback implementation; kind selects which behaviour runs on invoke.
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Callback, zr0 {
     /**
      * kind picks the branch in invoke, and first and second hold that branch's inputs with types
      * that differ per branch. Any kind outside 0 to 28 runs the default branch, which casts both
@@ -388,5 +388,22 @@ public final class ActionHandler implements Callback {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The no-argument form ComposeContentLambda remembers (kind 23 there): 取消 of the GPA term sheet, which hides the
+     * sheet its state shows.
+     */
+    public ActionHandler(MutableState state, int kind) {
+        this.kind = kind;
+        this.first = state;
+        this.second = null;
+    }
+
+    /** The click of the no-argument form: the sheet's state goes to false. */
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.first).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * count, the session id, subject, knowledge point, start and last-active times, preview, and
  * whether the session has an image.
  */
-public final class ConversationSummary {
+public final class ConversationSummary implements oa0 {
     public final String a;
     public final String id;
     public final String title;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** onFocusChanged of a sign-in field: keeps whether it has the focus (its border and fill follow it). */
-public final class TextChangeHandler implements Callback {
+public final class TextChangeHandler implements bs0 {
     public final StateHolder d;
     public final int kind;
 
@@ -12,6 +12,11 @@ public final class TextChangeHandler implements Callback {
 
     @Override
     public Object invoke(Object focusState) {
+        if (kind == 5) {
+            // The course editor's score field (kind 5): keeps the text typed.
+            d.setValue(focusState);
+            return iv2.a;
+        }
         d.setValue(focusState instanceof Boolean ? (Boolean) focusState : FocusModifiers.isFocused(focusState));
         return iv2.a;
     }
