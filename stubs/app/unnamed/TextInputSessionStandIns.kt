@@ -109,3 +109,21 @@ class LayoutHolder(val layout: TextLayout) {
 fun interface SizeConverter {
     fun convert(packed: Long): Any?
 }
+
+/** The text input service the platform session (rj) is given; the stand-in has no IME behind it. */
+interface pq2
+
+/** A request to start an input method (what the session is asked to serve). */
+interface o91
+
+/** One input method session: the request it serves and the platform session that started it. */
+class InputMethodSession(val request: o91, val owner: rj)
+
+/** Creates the session for a request (the session initializer rj passes, kind 2). */
+class mh(private val request: o91, @Suppress("UNUSED_PARAMETER") kind: Int, private val owner: rj) : () -> Any? {
+    override fun invoke(): Any? = InputMethodSession(request, owner)
+}
+
+/** The body run while a session is current: with no IME it waits until the session is cancelled. */
+fun f(@Suppress("UNUSED_PARAMETER") session: rj, @Suppress("UNUSED_PARAMETER") completion: Any?,
+      @Suppress("UNUSED_PARAMETER") kind: Int): suspend (Any?) -> Any? = { awaitCancellation() }

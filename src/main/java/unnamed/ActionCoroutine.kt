@@ -8,9 +8,12 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,6 +36,7 @@ class ActionCoroutine(
 
     private suspend fun run(): Any? = when (kind) {
         17 -> downloadAndInstall(first as Context, second as UpdateInfo, third as MutableState<Any?>, fourth as MutableState<Any?>)
+        20 -> runSessionCancellingPrevious(first as () -> Any?, second as AtomicReference<Any?>, third as suspend (Any?) -> Any?)
         else -> throw UnsupportedOperationException("ActionCoroutine kind $kind")
     }
 
@@ -79,5 +83,30 @@ class ActionCoroutine(
             connection.disconnect()
         }
         return file
+    }
+
+    /** Kind 20 with three arguments: first, second, third, the continuation and the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(first, second, third, null, continuation, kind)
+
+    /**
+     * Kind 20 (a text input session): creates the new session, makes it the current one in
+     * [current] (session and the job that runs it), cancels the previous session's job and waits
+     * for it to end, then runs [block] with the new session; the slot is cleared when it ends.
+     */
+    private suspend fun runSessionCancellingPrevious(
+        create: () -> Any?,
+        current: AtomicReference<Any?>,
+        block: suspend (Any?) -> Any?,
+    ): Any? {
+        val session = create()
+        val entry = kotlin.Pair(session, kotlin.coroutines.coroutineContext[Job])
+        val previous = current.getAndSet(entry) as kotlin.Pair<*, *>?
+        (previous?.second as Job?)?.cancelAndJoin()
+        try {
+            return block(session)
+        } finally {
+            current.compareAndSet(entry, null)
+        }
     }
 }

@@ -73,7 +73,7 @@ internal class CoroutineStepper(
             else -> {
                 val emitter = second as InteractionEmitter?
                 @Suppress("UNCHECKED_CAST")
-                val state = first as StateCell<PressEvent?>
+                val state = first as StateCell
                 val previous = state.value
                 // Any earlier press is cancelled before the new one starts. At most one press is
                 // held in the cell at a time.

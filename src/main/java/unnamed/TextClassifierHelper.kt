@@ -148,4 +148,10 @@ class TextClassifierHelper(
             return unit
         }
     }
+
+    /** classifyText(this, text, selection, textClassifier) as a suspend call on the helper. */
+    suspend fun classifyText(text: CharSequence, selection: Long, textClassifier: TextClassifier): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            classifyText(this, text, selection, textClassifier, continuation)
+        }
 }
