@@ -147,4 +147,11 @@ public final class CourseEntry {
     public String getName() {
         return b;
     }
+
+    /** The data-class copy ({@link #a}) under its Kotlin name. */
+    public static CourseEntry copy(CourseEntry entry, String id, String subjectName, String credits, String subjectCode, String subjectType, String assessmentMethod,
+            String regularScoreRatio, String midtermScoreRatio, String finalScoreRatio, String remarks, String teachingUnit, String classHours, String countsToGpa, int mask) {
+        return a(entry, id, subjectName, credits, subjectCode, subjectType, assessmentMethod, regularScoreRatio, midtermScoreRatio, finalScoreRatio, remarks, teachingUnit,
+                classHours, countsToGpa, mask);
+    }
 }

@@ -698,4 +698,9 @@ public abstract class GpaCalculator {
     public static final Double toPoints(Double score, GradeProfile profile) {
         return scoreToGradePoint(score, profile);
     }
+
+    /** formatNumber under the name the GPA inputs' save action uses (a credit or target value as text). */
+    public static final String formatValue(double value) {
+        return formatNumber(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class NumberUtils extends NumberParser {
     public static String replaceText(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** The stored login token (AppHelper.getToken; empty when signed out). */
+    public static String readStoredKey(android.content.Context context) {
+        return AppHelper.getToken(context);
+    }
 }

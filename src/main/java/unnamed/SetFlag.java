@@ -1248,4 +1248,10 @@ public abstract class SetFlag {
         stateList.clear();
         stateList.addAll(merged);
     }
+
+    /** saveCourses under the name the course edit dialog uses; its study profile comes typed as FChatSession. */
+    public static final void updateCourses(zg2 courses, xb0 coroutineScope, pj1 isSaving, Context context, pj1 isLocked, FChatSession settings, pj1 recordSemester,
+            String semesterName, pj1 recordTitle, pj1 recordNote, pj1 recordCount, zr0 onSaved, List newCourses) {
+        saveCourses(courses, coroutineScope, isSaving, context, isLocked, (f7) settings, recordSemester, semesterName, recordTitle, recordNote, recordCount, onSaved, newCourses);
+    }
 }

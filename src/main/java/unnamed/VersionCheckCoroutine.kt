@@ -140,4 +140,8 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
             }
         }
     }
+
+    /** The GPA baseline's save (kind 0) as GpaCalculatorActions starts it, with its term, GPA and credits states typed pj1. */
+    constructor(context: Context, loading: pj1<*>, updateInfo: pj1<*>, message: pj1<*>, continuation: Resumable?, kind: Int) :
+        this(context, loading as StateCell, updateInfo as StateCell, message as StateCell, continuation, kind)
 }

@@ -13,4 +13,9 @@ public final class bn3 {
     public static float b(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** coerceIn(value, min, max) for doubles. */
+    public static double a(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -10,7 +10,7 @@ open class f7(
     private val semesterName: String = "",
     private val programLength: String = "4",
     private val entryYear: Int? = null
-) {
+) : FChatSession {
     fun h(): Int = semesterIndex ?: 0
 
     fun i(): String = semesterName
