@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
  * The coroutine body callers launch with their arguments and a kind (a Function2 of scope and
  * continuation). Kind 17 (立即更新): downloads the release's APK to a file, keeps its path and
  * hands it to the package installer through the FileProvider; `downloading` is true meanwhile.
+ * Kind 1 (保存成绩): saves the listed courses as the semester's grades (GpaSync.saveCourses) and
+ * shows the cumulative GPA the server answers in `shown`; the Result is the coroutine's value.
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -32,9 +34,13 @@ class ActionCoroutine(
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run(): Any? = when (kind) {
+        1 -> saveCourses(first as Context, second as String, third as List<*>, fourth as MutableState<Any?>)
         17 -> downloadAndInstall(first as Context, second as UpdateInfo, third as MutableState<Any?>, fourth as MutableState<Any?>)
         else -> throw UnsupportedOperationException("ActionCoroutine kind $kind")
     }
+
+    private suspend fun saveCourses(context: Context, semester: String, courses: List<*>, shown: MutableState<Any?>): Result<String> =
+        GpaSync.saveCourses(context, semester, courses.filterIsInstance<CourseRecord>()).onSuccess { shown.value = it }
 
     private suspend fun downloadAndInstall(
         context: Context,

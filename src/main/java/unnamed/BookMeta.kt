@@ -53,6 +53,10 @@ data class BookMeta(
     @JvmField val cumulativeSource: String = gpa_source
     @JvmField val cumulativeOverride: Double? = override_gpa
 
+    /** The semester and the courses under the names the register save reads. */
+    @JvmField val a: String = semester
+    @JvmField val i: List<CourseRecord> = courses
+
     fun priorGpa(): String = baselineGpa
 
     fun priorCredits(): String = baselineCredits
@@ -78,5 +82,10 @@ data class BookMeta(
         @JvmStatic
         fun attach(panel: BookMeta, entered: List<CourseRecord>): BookMeta =
             if (entered.isEmpty()) panel else panel.copy(courses = entered)
+
+        /** The panel with the merged grades of each semester in place of its own. */
+        @JvmStatic
+        fun a(panel: BookMeta, semesterCourses: Map<String, List<CourseRecord>>): BookMeta =
+            panel.copy(semesterCourses = semesterCourses, termCourseOverrides = semesterCourses)
     }
 }

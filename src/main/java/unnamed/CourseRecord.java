@@ -17,6 +17,9 @@ public abstract class CourseRecord {
     public final String valueText;
     /** The credits as the grade list's detail line reads them. */
     public final String detail;
+    /** The name and the credits under the names the register screens read. */
+    public final String a;
+    public final String b;
 
     protected CourseRecord(CharSequence name, String credit, String score, String included, String status) {
         this.name = name.toString();
@@ -27,6 +30,8 @@ public abstract class CourseRecord {
         this.value = credit;
         this.valueText = score;
         this.detail = credit;
+        this.a = this.name;
+        this.b = credit;
     }
 
     public final String score() {

@@ -698,4 +698,9 @@ public abstract class GpaCalculator {
     public static final Double toPoints(Double score, GradeProfile profile) {
         return scoreToGradePoint(score, profile);
     }
+
+    /** The named courses registered for a term (PageUtils.defaultCourses under the name the register save uses). */
+    public static final List<CourseRecord> l(String term, Map<String, ? extends List<? extends CourseRecord>> coursesByTerm) {
+        return PageUtils.defaultCourses(term, coursesByTerm);
+    }
 }

@@ -7,18 +7,18 @@ class SaveRegisterLambda(
     private val context: Context,
     private val imageUrl: String,
     private val courseList: List<*>,
-    private val imageState: pj1,
-    private val courses: zg2,
+    private val imageState: pj1<Any?>,
+    private val courses: zg2<Any?>,
     private val semester: String,
-    private val registerState: pj1,
+    private val registerState: pj1<Any?>,
 ) {
     suspend operator fun invoke() {
         // The block yields the error to show, or null when nothing should be reported.
         val ex = run {
-            val failure = s54.c(
+            val failure = (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { s54.c(
                 zl1.b,
-                ActionCoroutine(context, imageUrl, courseList, imageState, null, 1),
-            ).exceptionOrNull()
+                ActionCoroutine(context, imageUrl, courseList, imageState, null, 1), it,
+            ) } as Result<*>).exceptionOrNull()
             if (failure != null) return@run failure
             // With no courses, the list is cleared and no lookup or merge runs.
             if (courseList.isEmpty()) {
