@@ -17,9 +17,8 @@ public abstract class CourseRecord {
     public final String valueText;
     /** The credits as the grade list's detail line reads them. */
     public final String detail;
-    /** The name and the credits under the names the register screens read. */
+    /** The name under the name the register save reads. */
     public final String a;
-    public final String b;
 
     protected CourseRecord(CharSequence name, String credit, String score, String included, String status) {
         this.name = name.toString();
@@ -31,7 +30,6 @@ public abstract class CourseRecord {
         this.valueText = score;
         this.detail = credit;
         this.a = this.name;
-        this.b = credit;
     }
 
     public final String score() {
