@@ -17,6 +17,8 @@ public abstract class CourseRecord {
     public final String valueText;
     /** The credits as the grade list's detail line reads them. */
     public final String detail;
+    /** The name under the name the register save reads. */
+    public final String a;
 
     protected CourseRecord(CharSequence name, String credit, String score, String included, String status) {
         this.name = name.toString();
@@ -27,6 +29,7 @@ public abstract class CourseRecord {
         this.value = credit;
         this.valueText = score;
         this.detail = credit;
+        this.a = this.name;
     }
 
     public final String score() {
