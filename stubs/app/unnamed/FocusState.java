@@ -49,4 +49,12 @@ public class FocusState {
     public static class Delegate {
         public DensityInfo density;
     }
+
+    /** As a text field's state: which handles it shows, and the keyboard it shows on a D-pad centre press. */
+    public HandleState handleState = HandleState.None;
+    public KeyboardController keyboardController;
+
+    public HandleState getHandleState() {
+        return handleState;
+    }
 }

@@ -40,4 +40,9 @@ public class ItemSelector {
         RectF2 cursor = info.layout.getCursorRect(offset);
         return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL);
     }
+
+    /** deselect(position) under its own name: clears the selection (see release). */
+    public void deselect(Object position) {
+        release(position);
+    }
 }

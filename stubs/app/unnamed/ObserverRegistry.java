@@ -47,4 +47,7 @@ public final class ObserverRegistry {
             return null;
         }
     }
+
+    /** As the snapshot apply-observer registry: the registered observers (a token is removed on dispose). */
+    public final java.util.List<Object> observers = new java.util.ArrayList<>();
 }

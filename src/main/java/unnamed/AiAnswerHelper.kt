@@ -353,6 +353,10 @@ object AiAnswerHelper {
 
     @JvmStatic
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = ChatJson.setBooleanState(state, value)
+
+    /** The snapshot lock, read before a state is written (the same object as AskRecordUtils.sharedState). */
+    @JvmField
+    val sharedValue: SharedValue = AskRecordUtils.sharedState
 }
 
 private typealias MState = androidx.compose.runtime.MutableState<*>

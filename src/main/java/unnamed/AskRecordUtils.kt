@@ -25,8 +25,8 @@ object AskRecordUtils {
     // ---- account, profile and certification (J9-J11), files for upload ----
 
     /** Read before the decompiled coroutines write a state cell (the snapshot lock); nothing to do here. */
-    @JvmStatic
-    val sharedState: Any = Any()
+    @JvmField
+    val sharedState: SharedState = SharedState()
 
     /** A mainland mobile number after [normalizePhone]. */
     @JvmStatic
