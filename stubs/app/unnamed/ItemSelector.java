@@ -45,4 +45,14 @@ public class ItemSelector {
     public void deselect(Object position) {
         release(position);
     }
+
+    /** Whether the field takes selection gestures (TextFieldSelectionManager.enabled); a field is enabled unless set otherwise. */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** The selection area's layout info as its layout element records it (none until laid out; nothing is laid out). */
+    public Object nodeInfo;
 }
