@@ -41,6 +41,11 @@ public class ItemSelector {
         return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL);
     }
 
+    /** deselect(position) under its own name: clears the selection (see release). */
+    public void deselect(Object position) {
+        release(position);
+    }
+
     /** Whether the field takes selection gestures (TextFieldSelectionManager.enabled); a field is enabled unless set otherwise. */
     public boolean enabled = true;
 

@@ -373,6 +373,10 @@ object AiAnswerHelper {
             loading as androidx.compose.runtime.MutableState<Any?>, selected as androidx.compose.runtime.MutableState<Any?>, 2
         ).invoke(scope)
     }
+
+    /** The snapshot lock, read before a state is written (the same object as AskRecordUtils.sharedState). */
+    @JvmField
+    val sharedValue: SharedValue = AskRecordUtils.sharedState
 }
 
 private typealias MState = androidx.compose.runtime.MutableState<*>
