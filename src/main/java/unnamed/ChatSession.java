@@ -154,4 +154,20 @@ public final class ChatSession {
         Integer year = registration.d > 0 ? Integer.valueOf(registration.d) : null;
         update(this, school, major, year, null, null, 0);
     }
+
+    /** The chosen app locale, as an index into Converters' locale names (0 follows the system). */
+    public final MutableIntState localeIndex = new MutableIntState(0);
+    /** The locale position the last session task confirmed. */
+    public final MutableIntState positionState = new MutableIntState(0);
+    /** The name of the locale entry now shown. */
+    public final MutableLoading localeName = RememberKt.mutableStateOf("");
+
+    /** The locale used when no locale is chosen: the device's own. */
+    public final String fallbackName() {
+        return java.util.Locale.getDefault().toLanguageTag();
+    }
+
+    public final String currentName() {
+        return (String) this.localeName.getValue();
+    }
 }

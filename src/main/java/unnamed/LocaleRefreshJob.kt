@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,34 +13,34 @@ import android.content.Context
  */
 class LocaleRefreshJob(
     val session: ChatSession,
-    val context: Context,
+    val androidContext: Context,
     val forceRefresh: Boolean,
-    val pinnedState: MutableState,
-    val localeStack: CourseList,
-    val fallbackStack: CourseList,
+    val pinnedState: MutableState<Any?>,
+    val localeStack: CourseList<*>,
+    val fallbackStack: CourseList<*>,
     val settingsSource: ItemList,
-    val loadingState: MutableState,
-    val refreshingState: MutableState,
-    val errorState: MutableState,
-    val titleState: MutableState,
-    val subtitleState: MutableState,
-    val displayNameState: MutableState,
-    val countState: MutableState,
-    val pendingState: MutableState,
-    val flagState: MutableState,
-    val hintState: MutableState,
-    val iconState: MutableState,
-    val colorState: MutableState,
-    val sizeState: MutableState,
-    val visibilityState: MutableState,
-    val enabledState: MutableState,
-    val selectionState: MutableState,
-    val progressState: MutableState,
-    val busyState: MutableState,
+    val loadingState: MutableState<Any?>,
+    val refreshingState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
+    val titleState: MutableState<Any?>,
+    val subtitleState: MutableState<Any?>,
+    val displayNameState: MutableState<Any?>,
+    val countState: MutableState<Any?>,
+    val pendingState: MutableState<Any?>,
+    val flagState: MutableState<Any?>,
+    val hintState: MutableState<Any?>,
+    val iconState: MutableState<Any?>,
+    val colorState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val visibilityState: MutableState<Any?>,
+    val enabledState: MutableState<Any?>,
+    val selectionState: MutableState<Any?>,
+    val progressState: MutableState<Any?>,
+    val busyState: MutableState<Any?>,
     val statusSink: MutableIntState,
-    val saveState: MutableState,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    val saveState: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * The scope, name, task and entry are saved across suspensions because locals are lost on
      * resume.
@@ -51,15 +53,15 @@ class LocaleRefreshJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (m(p2 as Continuation?, scope) as LocaleRefreshJob).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, p2 as Continuation<*>) as LocaleRefreshJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun m(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val statusSink = this.statusSink
         val saveState = this.saveState
         val job = LocaleRefreshJob(
             session,
-            context,
+            androidContext,
             forceRefresh,
             pinnedState,
             localeStack,
@@ -95,7 +97,8 @@ class LocaleRefreshJob(
      * Label 0 is the first run, 1 follows the settings load, 2 follows the session task, and 3
      * follows a reload under a changed name.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.fold({ it }, { ResultFailure(it) })
         val session = this.session
         val localeIndex = session.localeIndex
         val scope = this.scope as CoroutineScope?
@@ -103,7 +106,7 @@ class LocaleRefreshJob(
         val refreshingState = this.refreshingState
         val loadingState = this.loadingState
         val saveState = this.saveState
-        val context = this.context
+        val context = this.androidContext
         val pinnedState = this.pinnedState
         val forceRefresh = this.forceRefresh
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -130,7 +133,7 @@ class LocaleRefreshJob(
                 } else if (label == 0) {
                     ResultChecks.check(result)
                     // A blank name for the current index falls back to the session's default name.
-                    var name = Converters.nameOf(localeIndex.getIntValue())
+                    var name = Converters.nameOf(localeIndex.intValue)
                     if (StringUtils.isBlank(name)) {
                         name = session.fallbackName()
                     }
@@ -189,10 +192,10 @@ class LocaleRefreshJob(
             }
             // These steps run only after the session task finishes. The position is copied into
             // `statusSink` and loading is cleared.
-            val position = session.positionState.getIntValue()
-            this.statusSink.setIntValue(position)
+            val position = session.positionState.intValue
+            this.statusSink.intValue = position
             loadingState.setValue(false)
-            var currentName = Converters.nameOf(localeIndex.getIntValue())
+            var currentName = Converters.nameOf(localeIndex.intValue)
             if (StringUtils.isBlank(currentName)) {
                 currentName = session.fallbackName()
             }
@@ -211,7 +214,7 @@ class LocaleRefreshJob(
                     // The hint is hidden only when the selection matches, the name is valid,
                     // nothing is pending and the count is above zero.
                     val showHint = if (
-                        LocaleChecks.matchesSelection(localeIndex.getIntValue(), this.titleState.getValue() as Boolean) &&
+                        LocaleChecks.matchesSelection(localeIndex.intValue, this.titleState.getValue() as Boolean) &&
                         LocaleChecks.isValidName(session.currentName()) &&
                         !(this.pendingState.getValue() as Boolean) &&
                         (this.countState.getValue() as Number).toInt() > 0
@@ -219,7 +222,7 @@ class LocaleRefreshJob(
                     LocaleUi.setFlag(this.hintState, showHint)
                 }
                 saveState.setValue(false)
-                return Unit.INSTANCE
+                return Unit
             }
             // The data is reloaded under the changed name. Label 3 goes straight to the final
             // apply, so there is at most one reload.
@@ -245,6 +248,6 @@ class LocaleRefreshJob(
         }
         // `saveState` is cleared on every path that completes.
         saveState.setValue(false)
-        return Unit.INSTANCE
+        return Unit
     }
 }
