@@ -166,4 +166,67 @@ object ApiClient {
         val data = payload.optJSONObject("data") ?: throw IllegalStateException("无识别结果")
         AnswerRecords(AcademicDataHelper.parseScores(data.optJSONArray("courses")), data.optString("session_id", sessionId))
     }
+
+    // ---- the chat's subject order and subject hint (ChatRefreshTask) ----
+
+    /** Sends the recognised text of a chat save (AcademicDataHelper.fetchOcrText). */
+    @JvmStatic
+    suspend fun fetchOcrText(context: Context, mediaId: String, sessionId: String, text: String): Result<Any?> =
+        AcademicDataHelper.fetchOcrText(context, mediaId, sessionId, text)
+
+    /** Where the chat's subjects and their order are kept, per cache key. */
+    fun chatCache(context: Context): android.content.SharedPreferences = context.getSharedPreferences("chat_cache", 0)
+
+    /** A list stored as a JSON array (empty when nothing is stored). */
+    fun readList(json: String?): List<String> {
+        val array = runCatching { org.json.JSONArray(json ?: "[]") }.getOrDefault(org.json.JSONArray())
+        return List(array.length()) { array.optString(it) }
+    }
+
+    /** The subject order kept for [key]. */
+    @JvmStatic
+    fun loadSubjectOrder(context: Context, key: String): List<String> = readList(chatCache(context).getString("order_$key", null))
+
+    @JvmStatic
+    fun saveSubjectOrder(context: Context, key: String, order: List<String>) {
+        chatCache(context).edit().putString("order_$key", org.json.JSONArray(order).toString()).apply()
+    }
+
+    /** [subjects] sorted by their place in [order]; those not in it follow, in their own order. */
+    @JvmStatic
+    fun applyOrder(subjects: List<String>, order: List<String>): List<String> =
+        subjects.sortedBy { order.indexOf(it).let { index -> if (index < 0) Int.MAX_VALUE else index } }
+
+    /**
+     * The Q&A subject hint (AcademicDataHelper.fetchMainData; null when it cannot be had); its subjects and unmatched
+     * names are kept under the current cache key for the next snapshot.
+     */
+    @JvmStatic
+    suspend fun fetchUploadState(context: Context): ChatReply? {
+        val reply = AcademicDataHelper.fetchMainData(context) ?: return null
+        val key = ChatJson.readCacheKey(context)
+        chatCache(context).edit()
+            .putString("subjects_$key", org.json.JSONArray(reply.subjects).toString())
+            .putString("extra_$key", org.json.JSONArray(reply.extraSubjects).toString())
+            .apply()
+        return reply
+    }
+
+    /**
+     * The order after a refresh: the kept [order], less the names no longer in [current] (all kept when the server
+     * [filtered] its list), then the new names of [current] in their order.
+     */
+    @JvmStatic
+    fun mergeOrder(order: List<String>, current: List<*>, filtered: Boolean): List<String> {
+        val names = current.map { it.toString().trim() }.filter { it.isNotEmpty() }.distinct()
+        val kept = if (filtered) order else order.filter { it in names }
+        return kept + names.filter { it !in kept }
+    }
+
+    /** The subjects of [subjects] that the last subject hint for the current key listed. */
+    @JvmStatic
+    fun filterAvailable(context: Context, subjects: List<String>): List<String> {
+        val listed = readList(chatCache(context).getString("subjects_" + ChatJson.readCacheKey(context), null))
+        return subjects.filter { it in listed }
+    }
 }

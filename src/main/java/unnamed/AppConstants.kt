@@ -341,6 +341,18 @@ object AppConstants {
         c as StateHolder<String>, d as StateHolder<String>, e as StateHolder<String>, g as StateHolder<String>,
         h as StateHolder<String>, i as StateHolder<String>, j as StateHolder<String>, k as StateHolder<String>, activeToken)
 
+    /** The same with the default-argument mask the chat's save step (ChatRefreshTask) passes along. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun reloadWithDefaults(
+        f: GpaViewModel, scope: kotlinx.coroutines.CoroutineScope, emailInput: AnyState, refreshTick: AnyState, version: AnyState,
+        context: Context, rawCourses: MutableList<*>, a: AnyState, b: AnyState, c: AnyState, d: AnyState, e: AnyState, g: AnyState, h: AnyState,
+        i: AnyState, j: AnyState, k: AnyState, activeToken: String?, defaultsMask: Int,
+    ): Unit = reloadWithDefaults(f, scope as TaskScope, emailInput as StateHolder<String>, refreshTick as StateHolder<Int>,
+        version as StateHolder<String>, context, rawCourses, a as StateHolder<String>, b as StateHolder<String>,
+        c as StateHolder<String>, d as StateHolder<String>, e as StateHolder<String>, g as StateHolder<String>,
+        h as StateHolder<String>, i as StateHolder<String>, j as StateHolder<String>, k as StateHolder<String>, activeToken, defaultsMask)
+
     @JvmStatic
     fun shareFileUri(
         canAct: Boolean,

@@ -229,4 +229,89 @@ object ChatJson {
     fun colorWarning(keyboard: ImageSource2?, focus: ActionHolder?, activity: android.app.Activity?, context: android.content.Context) =
         AiAnswerHelper.openCamera(keyboard, focus, activity, context)
 
+
+    // ---- the chat's cached configuration and subjects (ChatRefreshTask.refreshChat) ----
+
+    /** The key the chat's cache is kept under: the login token ("" while nobody is logged in). */
+    @JvmStatic
+    fun readCacheKey(context: android.content.Context): String = AppHelper.getToken(context)
+
+    /** Drops the chat's cached subjects and order, and the configuration parsed last. */
+    @JvmStatic
+    fun clearCache(context: android.content.Context) {
+        ApiClient.chatCache(context).edit().clear().apply()
+        current = null
+    }
+
+    /** Empties the three option maps, clears the selection and lowers both option flags. */
+    @JvmStatic
+    fun resetState(
+        primary: MutableMap<String, Any?>, secondary: MutableMap<String, Any?>, tertiary: MutableMap<String, Any?>,
+        selection: androidx.compose.runtime.MutableState<Any?>,
+        firstOption: androidx.compose.runtime.MutableState<Boolean>, secondOption: androidx.compose.runtime.MutableState<Boolean>
+    ) {
+        primary.clear()
+        secondary.clear()
+        tertiary.clear()
+        selection.value = null
+        firstOption.value = false
+        secondOption.value = false
+    }
+
+    @JvmStatic
+    fun applyFirstOption(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun applySecondOption(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * What the chat had for a key: the configuration parsed last (an empty one before any), the subjects and the
+     * unmatched names of the last subject hint fetched under the key.
+     */
+    class ChatSnapshot(@JvmField val config: AiConfig, @JvmField val subjectData: List<String>, @JvmField val localSubjects: List<String>)
+
+    @JvmStatic
+    fun loadSnapshot(context: android.content.Context, key: String): ChatSnapshot {
+        val cache = ApiClient.chatCache(context)
+        return ChatSnapshot(
+            current as? AiConfig ?: AiConfig(),
+            ApiClient.readList(cache.getString("subjects_$key", null)),
+            ApiClient.readList(cache.getString("extra_$key", null))
+        )
+    }
+
+    /**
+     * The mode to use: [current] while the configuration offers it, else the configuration's [defaultMode], else
+     * its first mode; with no modes offered, [current], else [defaultMode], else [fallback].
+     */
+    @JvmStatic
+    fun resolveChatMode(defaultMode: String, current: String, fallback: String, modes: List<String>): String = when {
+        modes.isEmpty() -> current.ifBlank { defaultMode.ifBlank { fallback } }
+        current in modes -> current
+        defaultMode in modes -> defaultMode
+        else -> modes.first()
+    }
+
+    /**
+     * The provider for [mode]: the provider of that id when [config] has one, else the configured default, else
+     * the first provider, else "qwen" (the chat's default).
+     */
+    @JvmStatic
+    fun resolveProvider(config: AiConfig, mode: String): String {
+        val ids = config.providers.map { (it as? ProviderOption)?.id ?: it.toString() }
+        return when {
+            mode in ids -> mode
+            config.defaultProvider.isNotBlank() -> config.defaultProvider
+            else -> ids.firstOrNull() ?: "qwen"
+        }
+    }
+
+    /** The subjects of both lists, trimmed, blanks dropped, each once, in first-seen order. */
+    @JvmStatic
+    fun collectSubjects(first: List<String>, second: List<String>?): List<String> =
+        (first + second.orEmpty()).map { it.trim() }.filter { it.isNotEmpty() }.distinct()
 }

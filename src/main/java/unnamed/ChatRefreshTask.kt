@@ -20,7 +20,7 @@ internal suspend fun saveSession(
     scope: CoroutineScope,
     optionEnabled: MutableState<Boolean>,
     autoMode: MutableState<Boolean>,
-    courseList: CourseList,
+    courseList: CourseList<*>,
     showList: MutableState<Boolean>,
     showDetail: MutableState<Boolean>,
     editing: MutableState<Boolean>,

@@ -7,4 +7,10 @@ data class ChatReply(
     val subjects: List<String>,
     val unmatched: List<String>,
     val subjectsFiltered: Boolean = false
-)
+) {
+    /** The names the hint could not match, as the chat's subject refresh adds them to the subjects. */
+    val extraSubjects: List<String> get() = unmatched
+
+    /** Whether the server filtered the subject list (ChatRefreshTask hands it to ApiClient.mergeOrder). */
+    val orderHint: Boolean get() = subjectsFiltered
+}

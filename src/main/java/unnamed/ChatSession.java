@@ -154,4 +154,17 @@ public final class ChatSession {
         Integer year = registration.d > 0 ? Integer.valueOf(registration.d) : null;
         update(this, school, major, year, null, null, 0);
     }
+
+    // ---- the chat's state as ChatRefreshTask.refreshChat keeps it ----
+
+    /** Whether the chat's configuration and subjects were loaded for the current key. */
+    public boolean loaded;
+    /** The Q&A configuration last loaded. */
+    public AiConfig config = new AiConfig();
+    /** The answer mode picked for the chat. */
+    public String chatMode = "";
+    /** The provider picked for the chat. */
+    public String provider = "";
+    /** The subjects the chat offers, in their shown order. */
+    public java.util.List<String> subjects = java.util.Collections.emptyList();
 }

@@ -13,4 +13,9 @@ public final class ListUtils extends CollectionUtils {
             @SuppressWarnings("unused") int position) {
         return properties;
     }
+
+    /** A plain copy of [list] to be kept (the subject order ChatRefreshTask saves): later changes to it do not reach the copy. */
+    public static java.util.List<String> toStorable(java.util.List<String> list) {
+        return new java.util.ArrayList<>(list);
+    }
 }
