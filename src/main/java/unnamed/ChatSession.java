@@ -170,4 +170,16 @@ public final class ChatSession {
     public final String currentName() {
         return (String) this.localeName.getValue();
     }
+    // ---- the chat's state as ChatRefreshTask.refreshChat keeps it ----
+
+    /** Whether the chat's configuration and subjects were loaded for the current key. */
+    public boolean loaded;
+    /** The Q&A configuration last loaded. */
+    public AiConfig config = new AiConfig();
+    /** The answer mode picked for the chat. */
+    public String chatMode = "";
+    /** The provider picked for the chat. */
+    public String provider = "";
+    /** The subjects the chat offers, in their shown order. */
+    public java.util.List<String> subjects = java.util.Collections.emptyList();
 }
