@@ -229,4 +229,40 @@ object ApiClient {
         val listed = readList(chatCache(context).getString("subjects_" + ChatJson.readCacheKey(context), null))
         return subjects.filter { it in listed }
     }
+
+    /**
+     * The cached class result of [semester] (CategoryResultTask): the action `categoryResult` with the semester and
+     * whether a category is filled in; the request is sent when [CacheRequest.execute] is called.
+     */
+    @JvmStatic
+    fun cacheRequest(context: Context, semester: String, filled: Boolean): CacheRequest = CacheRequest(context, semester, filled)
+
+    class CacheRequest(private val context: Context, private val semester: String, private val filled: Boolean) {
+        /** The reply as a [CacheEntry] (picked class, records per class, plan subjects); null when the server refuses. */
+        suspend fun execute(): CacheEntry? {
+            val root = requestJson(context, "categoryResult", mapOf("semester" to semester, "filled" to filled))
+            if (root.optInt("code") != 200) return null
+            val data = root.optJSONObject("data") ?: JSONObject()
+            fun records(array: org.json.JSONArray?): List<CourseRecord> = (0 until (array?.length() ?: 0)).mapNotNull { k ->
+                array!!.optJSONObject(k)?.let {
+                    CourseRecord(it.optString("subjectName"), it.optString("credits"), it.optString("totalGrade"),
+                        it.optString("includeInGpa", "是"), it.optString("scoreStatus", "正常"))
+                }
+            }
+            val picked = data.optJSONObject("classInfo") ?: JSONObject()
+            val byClass = data.optJSONObject("records") ?: JSONObject()
+            val subjects = data.optJSONObject("plan")?.optJSONArray("subjects")
+            return CacheEntry(
+                StorageToken.accountId(context), semester,
+                SubjectState(semester, "", "", 0, false, false, false, false, emptyList()),
+                CacheEntry.ClassInfo(picked.optString("name"), records(picked.optJSONArray("courses"))),
+                byClass.keys().asSequence().associateWith { records(byClass.optJSONArray(it)) },
+                CacheEntry.Plan((0 until (subjects?.length() ?: 0)).mapNotNull { k ->
+                    subjects!!.optJSONObject(k)?.let {
+                        CacheEntry.PlanSubject(it.optString("className"), it.optString("courseName"), it.optString("gpaPoint"))
+                    }
+                })
+            )
+        }
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private fun CategoryResultTask.selectList(input: CacheEntry?, courseList: CourseList?): List<CourseListItem> {
+private fun CategoryResultTask.selectList(input: CacheEntry?, courseList: CourseList<CourseListItem>?): List<CourseListItem> {
     input ?: return emptyList()
     val pickedClass = input.classInfo
     val courseItems = courseList?.items ?: emptyList()

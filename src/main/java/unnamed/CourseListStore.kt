@@ -13,4 +13,11 @@ object CourseListStore {
         prefs.edit().putString("course_list", JSONArray(list.map { it.toString() }).toString()).apply()
         list.size
     }
+
+    /** The saved course list (each saved text as a row's course name), or null when none is saved. */
+    fun load(context: Context): CourseList<CourseListItem>? {
+        val saved = context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).getString("course_list", null) ?: return null
+        val array = JSONArray(saved)
+        return CourseList((0 until array.length()).map { CourseListItem(array.optString(it), "", "", false) })
+    }
 }
