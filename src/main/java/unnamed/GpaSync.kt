@@ -45,9 +45,10 @@ object GpaSync {
         programLength: StateCell?, setupPrompt: StateCell, loading: StateCell,
     ): Unit = loads.withLock {
         saving.withLock { } // a save asked for before this load lands first, so the panel read below holds it
-        // Grades, history-block figures and a GPA mode chosen while this load runs stay (the loaded panel may predate them);
-        // loads run one at a time, so what another load writes is not taken for an entry.
+        // Grades, history-block figures, a GPA mode and a term chosen while this load runs stay (the loaded panel may
+        // predate them); loads run one at a time, so what another load writes is not taken for an entry.
         val before = courses.toList()
+        val semesterBefore = semester.getValue()
         val gpaBefore = priorGpa.getValue()
         val creditsBefore = priorCredits.getValue()
         val modeBefore = modeId.getValue()
@@ -56,7 +57,7 @@ object GpaSync {
         fetchGpaPanel(context, semester.getValue() as String? ?: "")
             .onSuccess { panel ->
                 profile.setValue(panel)
-                semester.setValue(panel.semester)
+                if (semester.getValue() == semesterBefore) semester.setValue(panel.semester)
                 if (modeId.getValue() == modeBefore) modeId.setValue(panel.ruleId)
                 yearConfirmed.setValue(panel.schoolyearLocked)
                 if (priorGpa.getValue() == gpaBefore && priorCredits.getValue() == creditsBefore) {
