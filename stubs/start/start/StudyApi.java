@@ -447,6 +447,13 @@ final class StudyApi {
         return credits > 0 ? String.format(Locale.ROOT, "%.2f", points / credits) : "";
     }
 
+    /** {credits, points} before semester: its history block (saved from GPA计算) when it has one, else the terms before it. */
+    private double[] historyBefore(String semester, JSONObject user, Store store) throws JSONException {
+        JSONObject baseline = store.baselines.get(semester);
+        return baseline == null ? cumulative(previous(semester), user, store)
+                : new double[]{baseline.optDouble("credits"), baseline.optDouble("credits") * baseline.optDouble("gpa")};
+    }
+
     /** Cumulative {credits, points} up to and including semester (a baseline replaces what came before it). */
     private double[] cumulative(String semester, JSONObject user, Store store) throws JSONException {
         double credits = 0;
@@ -551,7 +558,7 @@ final class StudyApi {
         String target = semesterOf(call, "target_semester", user);
         JSONObject plan = store.plan != null && store.plan.optString("target_semester").equals(target) ? store.plan
                 : new JSONObject().put("target_semester", target).put("target_gpa", 0).put("adjustments", new JSONArray());
-        double[] before = cumulative(previous(target), user, store);
+        double[] before = historyBefore(target, user, store);
         JSONObject data = new JSONObject().put("list", new JSONArray().put(computePlan(plan, user, store)))
                 .put("showBaseline", !previous(target).isEmpty()).put("expectedBaselineSemester", previous(target))
                 .put("ruleId", store.ruleId).put("overallTargetGpa", plan.optDouble("target_gpa", 0));
@@ -568,7 +575,7 @@ final class StudyApi {
         double baseCredits = number(plan.opt("baseline_credits"));
         double baseGpa = number(plan.opt("baseline_gpa"));
         if (Double.isNaN(baseCredits) || Double.isNaN(baseGpa)) {
-            double[] before = cumulative(previous(target), user, store);
+            double[] before = historyBefore(target, user, store);
             baseCredits = before[0];
             baseGpa = before[0] > 0 ? before[1] / before[0] : 0;
         }
@@ -595,6 +602,14 @@ final class StudyApi {
             boolean counted = counts(course);
             boolean locked = course.optBoolean("locked") || "1".equals(course.optString("locked"));
             double score = number(course.opt("targetScore"));
+            // A course whose grade is recorded for its term is settled at that grade, whatever lock the page sends.
+            JSONObject graded = store.grades.getOrDefault(course.optString("semester", target), new HashMap<>())
+                    .get(course.optString("subjectName"));
+            if (graded != null && !Double.isNaN(number(graded.opt("examScore")))) {
+                locked = true;
+                score = number(graded.opt("examScore"));
+                course.put("targetScore", graded.optString("examScore"));
+            }
             outCourses.put(new JSONObject().put("semester", course.optString("semester", target))
                     .put("subjectName", course.optString("subjectName")).put("credits", Double.isNaN(credits) ? 0 : credits)
                     .put("targetScore", course.optString("targetScore")).put("locked", locked).put("countsToGpa", counted));
