@@ -1,7 +1,9 @@
 /*
  * The start: plays the phone. Runs MainActivity under Robolectric, prints the screen as text and
  * reads commands from standard input:
- *   tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit
+ *   tap TEXT | type FIELD TEXT | back | pick FILE | deny | server ACTION ARGS... | show | quit
+ * ("tap #N" taps the screen's Nth item, as an item without text shows it; "server" hands its arguments to
+ * the backend stand-in's staff-side calls, see ServerCommand.)
  * After each command it lets the main looper run, opens any activity the app started (as a phone
  * would) and prints the screen again; an intent for the system (a link, the package installer, a
  * settings page) is printed as "(started) ACTION DATA TYPE", and the unknown-apps settings page is
@@ -43,6 +45,7 @@ public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toastsSeen;
     private final StringBuilder started = new StringBuilder();
+    private Backend backend;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Request.aClass(Phone.class));
@@ -53,6 +56,12 @@ public class Phone {
     /** The activity on top. */
     public Activity current() {
         return stack.peek().get();
+    }
+
+    /** The backend stand-in that the `server` commands go to. */
+    public Phone serving(Backend backend) {
+        this.backend = backend;
+        return this;
     }
 
     /** Starts the app at MainActivity. */
@@ -130,8 +139,10 @@ public class Phone {
             msg = ImagePick.pick(current(), new File(line.substring(5).trim())) + "\n";
         } else if (line.equals("deny")) {
             if (!ImagePick.deny(current())) msg = "no permission request is waiting\n";
+        } else if (line.startsWith("server ")) {
+            msg = ServerCommand.run(backend, line.substring(7)) + "\n";
         } else if (!line.equals("show")) {
-            msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | deny | show | quit\n";
+            msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | deny | server ACTION ARGS... | show | quit\n";
         }
         settle();
         // Every toast shown since the last command, in order (a later one does not hide an earlier one).
@@ -150,7 +161,7 @@ public class Phone {
     public void run() throws Exception {
         Backend backend = new Backend(0);
         System.setProperty("jimanman.api.base", backend.baseUrl());
-        launch();
+        serving(backend).launch();
         System.out.print(Screen.show(current()));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;

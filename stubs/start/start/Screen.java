@@ -1,7 +1,7 @@
 /*
  * Part of the start (the phone): reads the stand-in UI tree of the shown activity as a person would
- * see it (a web view as the address it loaded), and acts on it like a finger: tap a text, type into a
- * field, press back.
+ * see it (a web view as the address it loaded or the text it was given), and acts on it like a finger: tap a
+ * text or an item's place, type into a field, press back.
  */
 package start;
 
@@ -31,24 +31,24 @@ public final class Screen {
         LayoutNode root = root(activity);
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
         if (root != null) {
-            print(root, 0, out);
+            print(root, 0, out, taps(root));
         }
         return out.toString();
     }
 
-    private static void print(LayoutNode node, int depth, StringBuilder out) {
+    private static void print(LayoutNode node, int depth, StringBuilder out, List<LayoutNode> taps) {
         boolean item = isItem(node);
         boolean field = node.handler("valueChange") != null;
         String line = null;
         if (field) {
             line = "[" + node.getKind() + " " + label(node) + ": " + nonNull(node.getValue()) + "]";
         } else if (item) {
-            line = "* " + node.allText();
+            // An item without text shows its place among the screen's items ("tap #N" reaches it).
+            line = node.allText().isEmpty() ? "* #" + (taps.indexOf(node) + 1) : "* " + node.allText();
         } else if (node.getText() != null && !node.getText().isEmpty()) {
             line = node.getText();
         } else if (node.getView() instanceof android.webkit.WebView) {
-            String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) node.getView()).getLastLoadedUrl();
-            line = url == null ? "[web page]" : "[web page " + url + "]";
+            line = webPage((android.webkit.WebView) node.getView());
         }
         if (line != null) {
             out.append("  ".repeat(depth)).append(line).append('\n');
@@ -57,8 +57,34 @@ public final class Screen {
             return;
         }
         for (LayoutNode child : new ArrayList<>(node.getChildren())) {
-            print(child, line == null ? depth : depth + 1, out);
+            print(child, line == null ? depth : depth + 1, out, taps);
         }
+    }
+
+    /** A web view as the address it loaded, else the beginning of the text of the page it was given. */
+    private static String webPage(android.webkit.WebView view) {
+        org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(view);
+        if (shadow.getLastLoadedUrl() != null) {
+            return "[web page " + shadow.getLastLoadedUrl() + "]";
+        }
+        String html = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
+        if (html == null) {
+            return "[web page]";
+        }
+        String text = html.replaceAll("(?s)<head.*?</head>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        return "[web page: " + (text.length() > 80 ? text.substring(0, 80) + "…" : text) + "]";
+    }
+
+    /** The items to tap ("*" lines), in the order the screen lists them. */
+    private static List<LayoutNode> taps(LayoutNode root) {
+        List<LayoutNode> taps = new ArrayList<>();
+        for (LayoutNode n : kotlin.sequences.SequencesKt.toList(root.walk())) {
+            if (isItem(n) && n.handler("valueChange") == null && !withinItem(n.getParent())) {
+                taps.add(n);
+            }
+        }
+        return taps;
     }
 
     /**
@@ -145,10 +171,18 @@ public final class Screen {
         return partial.isEmpty() ? null : partial.get(0);
     }
 
-    /** Taps the item showing that text, else the link of a text that covers it; false when there is none. */
+    /**
+     * Taps the item showing that text ("#N": the screen's Nth item, as an item without text shows it), else the link
+     * of a text that covers it; false when there is none.
+     */
     @SuppressWarnings("unchecked")
     public static boolean tap(Activity activity, String text) {
         LayoutNode n = find(activity, "click", text);
+        if (text.matches("#\\d+") && root(activity) != null) {
+            List<LayoutNode> taps = taps(root(activity));
+            int place = Integer.parseInt(text.substring(1));
+            n = place >= 1 && place <= taps.size() ? taps.get(place - 1) : null;
+        }
         if (n != null) {
             ((Function0<?>) n.handler("click")).invoke();
             return true;

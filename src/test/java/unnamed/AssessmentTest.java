@@ -77,7 +77,7 @@ public class AssessmentTest {
     @Test
     public void theTestScoresEachDimensionResumesAndSavesAReportUntilTheTeacherLocksIt() throws Exception {
         login();
-        Phone phone = new Phone().launch();
+        Phone phone = new Phone().serving(backend).launch();
         String home = until(phone, "学习能力测试", () -> phone.command("tap 能力测试"));
         assertTrue(home, home.contains("(0/5)") && home.contains("约 4 分钟 • 4 道题"));
 
@@ -119,7 +119,7 @@ public class AssessmentTest {
         assertEquals("深度潜伏者", new JSONObject(held.getString("assessment_report")).getString("archetype"));
 
         // The class teacher confirms: the results can't be taken again.
-        backend.confirmAssessment(PHONE);
+        phone.command("server confirmAssessment " + PHONE); // the start's command for the class teacher's side
         phone.command("tap 返回首页");
         home = until(phone, "班主任已确认，不可再修改", () -> phone.command("show"));
         String locked = phone.command("tap " + TITLES[0]);

@@ -137,14 +137,16 @@ public class HomeAndShopTest {
 
     @Test
     public void theUpdateCheckSaysLatestThenOffersANewerRelease() throws Exception {
-        Phone phone = new Phone().launch();
+        Phone phone = new Phone().serving(backend).launch();
         phone.command("tap 我的");
         phone.command("tap 账号管理");
         phone.command("tap 检查更新");
         String latest = waitFor(phone, s -> s.contains("v1.3.9 已是最新"));
         assertTrue(latest, latest.contains("* 检查更新"));
 
-        backend.publishRelease(330, "1.4.0", "修复问题", new byte[] {1, 2, 3});
+        java.io.File apk = new java.io.File(context.getCacheDir(), "release.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[] {1, 2, 3});
+        phone.command("server publishRelease 330 1.4.0 修复问题 " + apk);
         phone.command("tap 检查更新");
         String offered = waitFor(phone, s -> s.contains("发现新版本 1.4.0"));
         assertTrue(offered, offered.contains("修复问题"));

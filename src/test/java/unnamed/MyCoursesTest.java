@@ -50,8 +50,9 @@ public class MyCoursesTest {
     @Test
     public void aLessonIsConfirmedAndTheCourseRated() throws Exception {
         login();
-        backend.enrolCourse(PHONE, "高数辅导", "王老师", "李教务", 10, 2, 1.5);
-        Phone phone = openCourses();
+        Phone phone = new Phone().serving(backend).launch();
+        phone.command("server enrolCourse " + PHONE + " 高数辅导 王老师 李教务 10 2 1.5"); // the start's command for 教务's side
+        phone.command("tap 我的课程");
         String list = waitFor(phone, s -> s.contains("高数辅导"));
         assertTrue(list, list.contains("授课老师：王老师") && list.contains("总课时 10 · 已上 0 · 剩余 10"));
         assertFalse(list, list.contains("评价高数辅导"));

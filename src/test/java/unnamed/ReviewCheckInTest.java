@@ -63,14 +63,14 @@ public class ReviewCheckInTest {
 
     @Test
     public void checkingInShowsTheResultAndCountsAndAPastDayIsAMakeUp() {
-        Phone phone = new Phone().launch();
+        Phone phone = new Phone().serving(backend).launch();
         phone.command("tap 复习打卡");
         String empty = waitFor(phone, "复习计划为空");
         assertTrue(empty, empty.contains("复习计划为空"));
         phone.command("tap 返回");
 
-        backend.planReview(PHONE, "高等数学", "第三章习题", 20, "题", 45);
-        backend.planReview(PHONE, "大学英语", "单词复习", 50, "个", 20);
+        phone.command("server planReview " + PHONE + " 高等数学 第三章习题 20 题 45"); // the start's commands for staff's side
+        phone.command("server planReview " + PHONE + " 大学英语 单词复习 50 个 20");
         phone.command("tap 复习打卡");
         String board = waitFor(phone, "已完成 0/2");
         assertTrue(board, board.contains("第三章习题 · 目标 20题") && board.contains("单词复习 · 目标 50个"));

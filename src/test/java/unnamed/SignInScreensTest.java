@@ -70,7 +70,7 @@ public class SignInScreensTest {
     public void theAgreementLinksOpenTheDocuments() {
         openLogin();
         String doc = phone.command("tap 《用户协议》");
-        assertTrue(doc, doc.contains("LegalDocumentActivity") && doc.contains("用户协议"));
+        assertTrue(doc, doc.contains("LegalDocumentActivity") && doc.contains("[web page: 用户协议 欢迎使用绩满满。"));
         String back = phone.command("tap 返回");
         assertTrue(back, back.contains("验证码登录"));
         String privacy = phone.command("tap 《隐私政策》");

@@ -43,28 +43,30 @@ public class TimetableStartTest {
         return StartSession.waitFor(phone, s -> s.contains("第1周") && (s.contains("本周还没有课表") || s.contains("节次")));
     }
 
-    private static void course(Phone phone, String tap, String name, String room) throws InterruptedException {
+    private static String course(Phone phone, String tap, String name, String room) throws InterruptedException {
         phone.command("tap " + tap);
-        StartSession.waitFor(phone, s -> s.contains("课程名称"));
+        String editor = StartSession.waitFor(phone, s -> s.contains("课程名称"));
         phone.command("type 课程名称 " + name);
         phone.command("type 上课地点 " + room);
         phone.command("tap 确定");
+        return editor;
     }
 
     /**
-     * An empty week 1; two courses added by hand (Monday, periods 1 and 2) and saved show in the week
-     * grid and the day view after reopening; a photo import ends in the match dialog; once 教务 confirms
+     * An empty week 1; two courses added by hand (周一 1-2, and 周二 3-4 by its place in the grid) and saved show
+     * in the week grid after reopening, the day view (Monday) the first alone; a photo import ends in the match dialog; once 教务 confirms
      * the timetable it is read-only.
      */
     @Test
     public void timetableFromTheStart() throws Exception {
-        Phone phone = new Phone().launch();
+        Phone phone = new Phone().serving(backend).launch();
         String screen = open(phone);
         assertTrue(screen, screen.contains("我的课表") && screen.contains("本周还没有课表") && !screen.contains("← 返回"));
 
         course(phone, "手动添加课程", "高等数学", "A101");
-        phone.command("tap 日"); // the day view: Monday alone, its first empty cell is period 2
-        course(phone, "", "大学英语", "B202");
+        // The week grid's cells without text: after the bar and 高等数学 (周一 1-2), #7-#12 are 周二…周日 1-2, #14 周二 3-4.
+        String editor = course(phone, "#14", "大学英语", "B202");
+        assertTrue(editor, editor.contains("周二 · 第3-4节"));
         phone.command("tap 保存课表");
         StartSession.waitFor(phone, s -> s.contains("* 保存课表"));
 
@@ -72,7 +74,7 @@ public class TimetableStartTest {
         screen = open(phone);
         assertTrue(screen, screen.contains("高等数学") && screen.contains("@A101") && screen.contains("大学英语") && screen.contains("周二"));
         screen = phone.command("tap 日");
-        assertTrue(screen, screen.contains("高等数学") && screen.contains("大学英语") && !screen.contains("周二"));
+        assertTrue(screen, screen.contains("高等数学") && !screen.contains("大学英语") && !screen.contains("周二"));
 
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
@@ -86,7 +88,7 @@ public class TimetableStartTest {
         screen = StartSession.waitFor(phone, s -> s.contains("科目未识别"));
         phone.command("tap 确定");
 
-        backend.confirmTimetable(PHONE);
+        phone.command("server confirmTimetable " + PHONE); // the start's command for 教务's side
         phone.command("tap ‹ 返回");
         screen = open(phone);
         assertTrue(screen, screen.contains("课表已确认，如需修改请联系教务老师") && screen.contains("高等数学")
