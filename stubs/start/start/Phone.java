@@ -4,8 +4,8 @@
  *   tap TEXT | type FIELD TEXT | back | pick FILE | deny | server ACTION ARGS... | show | quit
  * ("tap #N" taps the screen's Nth item, as an item without text shows it; "server" hands its arguments to
  * the backend stand-in's staff-side calls, see ServerCommand.)
- * After each command it lets the main looper run, opens any activity the app started (as a phone
- * would) and prints the screen again; an intent for the system (a link, the package installer, a
+ * After each command it lets the main looper run, waits a moment for the app's network answers, opens
+ * any activity the app started (as a phone would) and prints the screen again; an intent for the system (a link, the package installer, a
  * settings page) is printed as "(started) ACTION DATA TYPE", and the unknown-apps settings page is
  * answered as the user allowing it there. The backend stand-in runs on 127.0.0.1 and the app is
  * pointed at it (system property jimanman.api.base); its log (SMS codes among it) goes to stdout.
@@ -46,6 +46,7 @@ public class Phone {
     private int toastsSeen;
     private final StringBuilder started = new StringBuilder();
     private Backend backend;
+    private boolean awaitAnswers;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Request.aClass(Phone.class));
@@ -122,6 +123,28 @@ public class Phone {
         }
     }
 
+    /**
+     * Lets the answers the app waits for (network replies handed to the main thread) arrive before the screen is
+     * printed, as a person waits a moment: settles again while new work comes within 300 ms, for up to 5 s.
+     */
+    private void awaitAnswers() {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                settle();
+            }
+        }
+    }
+
     /** Carries out one command line; returns what it printed. */
     public String command(String line) {
         String msg = "";
@@ -145,6 +168,9 @@ public class Phone {
             msg = "commands: tap TEXT | type FIELD TEXT | back | pick FILE | deny | server ACTION ARGS... | show | quit\n";
         }
         settle();
+        if (awaitAnswers) {
+            awaitAnswers();
+        }
         // Every toast shown since the last command, in order (a later one does not hide an earlier one).
         java.util.List<Toast> toasts = shadowOf(current().getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -161,7 +187,9 @@ public class Phone {
     public void run() throws Exception {
         Backend backend = new Backend(0);
         System.setProperty("jimanman.api.base", backend.baseUrl());
+        awaitAnswers = true;
         serving(backend).launch();
+        awaitAnswers();
         System.out.print(Screen.show(current()));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
