@@ -74,7 +74,7 @@ object GpaSync {
                 setupPrompt.setValue(panel.needsProfileSetup || panel.needsEnrollYear || panel.needsRule)
                 GpaStore.save(panel.semester, SavedGpa(panel, modes.getValue() as List<GradeProfile>, courses.toList()))
             }
-            .onFailure { toast(context, it.message ?: "加载失败") }
+            .onFailure { if (it !is kotlinx.coroutines.CancellationException) toast(context, it.message ?: "加载失败") } // not when the page left
         version?.setValue(settingsVersion())
         revision?.setValue(((revision.getValue() as Number?)?.toInt() ?: 0) + 1)
         loading.setValue(false)
