@@ -177,11 +177,13 @@ public final class Screen {
      */
     @SuppressWarnings("unchecked")
     public static boolean tap(Activity activity, String text) {
-        LayoutNode n = find(activity, "click", text);
+        LayoutNode n;
         if (text.matches("#\\d+") && root(activity) != null) {
             List<LayoutNode> taps = taps(root(activity));
             int place = Integer.parseInt(text.substring(1));
             n = place >= 1 && place <= taps.size() ? taps.get(place - 1) : null;
+        } else {
+            n = find(activity, "click", text);
         }
         if (n != null) {
             ((Function0<?>) n.handler("click")).invoke();
