@@ -20,25 +20,7 @@ class DetailModeAction(
     override fun invoke(): Any? {
         val chosen = term.getValue() as String
         if (quick.getValue() == true) {
-            val gpaText = (gpa.getValue() as String).trim()
-            val creditText = (credits.getValue() as String).trim()
-            val g = gpaText.toDoubleOrNull()
-            val c = creditText.toDoubleOrNull()
-            if (g == null || c == null || c <= 0.0 || g < 0.0 || g > 5.0) {
-                GpaSync.toast(context, "请填写有效的学分和 GPA")
-                return Unit
-            }
-            cell(busy).setValue(true)
-            GpaSync.launch(scope) {
-                GpaSaveCoroutine(context, chosen, gpaText, creditText, 1).invoke(this)
-                    .onSuccess {
-                        GpaSync.toast(context, "已保存")
-                        cell(editor).setValue(false)
-                        reload()
-                    }
-                    .onFailure { GpaSync.toast(context, it.message ?: "保存失败") }
-                cell(busy).setValue(false)
-            }
+            GpaSync.saveTerm(context, scope, chosen, cell(gpa), cell(credits), cell(busy), cell(editor)) { reload() }
         } else {
             cell(editor).setValue(false)
             cell(semester).setValue(chosen)

@@ -316,26 +316,8 @@ class TermEditorSheetContent(
         }
     }
 
-    private fun save() {
-        val gpaText = (gpa.getValue() as String).trim()
-        val creditText = (credits.getValue() as String).trim()
-        val g = gpaText.toDoubleOrNull()
-        val c = creditText.toDoubleOrNull()
-        if (g == null || c == null || c <= 0.0 || g < 0.0 || g > 5.0) {
-            GpaSync.toast(context, "请填写有效的学分和 GPA")
-            return
-        }
-        busy.setValue(true)
-        GpaSync.launch(scope) {
-            GpaSaveCoroutine(context, term.getValue() as String, gpaText, creditText, 1).invoke(this)
-                .onSuccess {
-                    GpaSync.toast(context, "已保存")
-                    editor.setValue(false)
-                    GpaSync.load(context, settings, semester, revision, version, courses, profile, modes, yearConfirmed,
-                        priorGpa, priorCredits, modeId, entryYearText, programLength, setupPrompt, loading)
-                }
-                .onFailure { GpaSync.toast(context, it.message ?: "保存失败") }
-            busy.setValue(false)
-        }
+    private fun save() = GpaSync.saveTerm(context, scope, term.getValue() as String, gpa, credits, busy, editor) {
+        GpaSync.load(context, settings, semester, revision, version, courses, profile, modes, yearConfirmed,
+            priorGpa, priorCredits, modeId, entryYearText, programLength, setupPrompt, loading)
     }
 }

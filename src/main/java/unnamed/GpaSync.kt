@@ -18,6 +18,33 @@ object GpaSync {
 
     fun toast(context: Context, text: String) = SubjectRegisterActions.toast(context, text)
 
+    /**
+     * 一键填 of a past term (the calculator's term sheet): its GPA and credits checked, saved (gpaSaveTerm), the sheet
+     * ([editor]) closed and [reload] run; [busy] is on while the save runs.
+     */
+    fun saveTerm(context: Context, scope: Any?, term: String, gpa: StateCell, credits: StateCell, busy: StateCell,
+                 editor: StateCell, reload: suspend () -> Unit) {
+        val gpaText = (gpa.getValue() as String).trim()
+        val creditText = (credits.getValue() as String).trim()
+        val g = gpaText.toDoubleOrNull()
+        val c = creditText.toDoubleOrNull()
+        if (g == null || c == null || c <= 0.0 || g < 0.0 || g > 5.0) {
+            toast(context, "请填写有效的学分和 GPA")
+            return
+        }
+        busy.setValue(true)
+        launch(scope) {
+            GpaSaveCoroutine(context, term, gpaText, creditText, 1).invoke(this)
+                .onSuccess {
+                    toast(context, "已保存")
+                    editor.setValue(false)
+                    reload()
+                }
+                .onFailure { toast(context, it.message ?: "保存失败") }
+            busy.setValue(false)
+        }
+    }
+
     suspend fun load(
         context: Context, settings: GpaViewModel, semester: StateCell, revision: StateCell?, version: StateCell?,
         courses: MutableList<CourseRecord>, profile: StateCell, modes: StateCell, yearConfirmed: StateCell,
