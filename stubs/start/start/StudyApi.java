@@ -887,7 +887,7 @@ final class StudyApi {
         }
         double[] sum = cumulative(semester, user, store);
         return Backend.ok(new JSONObject().put("gradeGoals", goals).put("currentGpaDisplay", display(sum[0], sum[1]))
-                .put("targetGpa", store.plan == null ? 0 : store.plan.optDouble("target_gpa", 0))
-                .put("hasReviewPlan", !subjectsOf(semester, store).isEmpty()));
+                .put("targetGpa", store.plan == null ? JSONObject.NULL : store.plan.opt("target_gpa"))
+                .put("hasReviewPlan", !store.reviewPlan.isEmpty()));
     }
 }

@@ -76,9 +76,12 @@ public class HomeAndShopTest {
         waitFor(phone, s -> s.contains("轮播图 2/2"));
 
         login();
-        Phone signedIn = new Phone().launch();
+        Phone signedIn = new Phone().serving(backend).launch();
         String summary = waitFor(signedIn, s -> s.contains("当前GPA"));
         assertTrue(summary, summary.contains("* 科目登记"));
+        assertFalse(summary, summary.contains("今日有复习计划") || summary.contains("目标GPA"));
+        signedIn.command("server planReview " + PHONE + " 高等数学 第三章习题 20 题 45");
+        waitFor(new Phone().launch(), s -> s.contains("今日有复习计划"));
     }
 
     private static LayoutNode image(Phone phone, String label) throws InterruptedException {
