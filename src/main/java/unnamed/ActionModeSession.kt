@@ -20,13 +20,10 @@ class ActionModeSession(
         }
         // The action mode has to be started on the view's own thread.
         if (Looper.myLooper() != view.handler?.looper) {
-            // The start task is cached on the controller, so later off-thread starts post the same
-            // runnable.
-            var startTask = controller.startTask
-            if (startTask == null) {
-                startTask = StartActionModeTask(controller, spec, request, 0)
-                controller.startTask = startTask
-            }
+            // The start task is stored on the controller, so a start that is still queued can be
+            // removed when this session ends.
+            val startTask = StartActionModeTask(controller, spec, request, 0)
+            controller.startTask = startTask
             view.post(startTask)
         } else {
             // A null mode returns before the try, so finishNotifier is never told.
