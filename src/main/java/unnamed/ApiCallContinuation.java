@@ -212,26 +212,36 @@ public final class ApiCallContinuation extends CoroutineLambda implements Functi
                     if (imageStream == null) {
                         throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u56fe\u7247");
                     }
-                    OutputStream outputStream = connection.getOutputStream();
                     Charset charset = Charsets.UTF_8;
-                    // The writer and the raw copy share outputStream. The flush below pushes the
-                    // part headers out before the image bytes, so the order on the wire stays
-                    // correct.
-                    PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, charset), true);
-                    writer.append("--").append(boundary).append("\r\n");
-                    writer.append("Content-Disposition: form-data; name=\"file\"; filename=\"academic.jpg\"\r\n");
-                    writer.append("Content-Type: image/jpeg\r\n");
-                    writer.append("\r\n");
-                    writer.flush();
-                    StreamCopier.copy(imageStream, outputStream);
-                    outputStream.flush();
-                    imageStream.close();
-                    // A CRLF after the file data, then the boundary with a trailing "--", ends the
-                    // multipart body.
-                    writer.append("\r\n");
-                    writer.append("--").append(boundary).append("--").append("\r\n");
-                    writer.flush();
-                    writer.close();
+                    PrintWriter writer = null;
+                    try {
+                        OutputStream outputStream = connection.getOutputStream();
+                        // The writer and the raw copy share outputStream. The flush below pushes the
+                        // part headers out before the image bytes, so the order on the wire stays
+                        // correct.
+                        writer = new PrintWriter(new OutputStreamWriter(outputStream, charset), true);
+                        writer.append("--").append(boundary).append("\r\n");
+                        writer.append("Content-Disposition: form-data; name=\"file\"; filename=\"academic.jpg\"\r\n");
+                        writer.append("Content-Type: image/jpeg\r\n");
+                        writer.append("\r\n");
+                        writer.flush();
+                        StreamCopier.copy(imageStream, outputStream);
+                        outputStream.flush();
+                        imageStream.close();
+                        // A CRLF after the file data, then the boundary with a trailing "--", ends the
+                        // multipart body.
+                        writer.append("\r\n");
+                        writer.append("--").append(boundary).append("--").append("\r\n");
+                        writer.flush();
+                        writer.close();
+                    } catch (Throwable t) {
+                        if (writer != null) {
+                            writer.close();
+                        }
+                        Closeables.closeFinally(imageStream, t);
+                        connection.disconnect();
+                        throw t;
+                    }
                     int responseCode = connection.getResponseCode();
                     InputStream responseStream;
                     // A non-2xx response is read from the error stream. If the error stream is

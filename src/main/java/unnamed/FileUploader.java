@@ -134,7 +134,13 @@ public final class FileUploader extends SuspendLambda implements Function2<Objec
                         printWriter.append("Content-Type: ".concat(type).concat("\r\n"));
                         printWriter.append("\r\n");
                         printWriter.flush();
-                        StreamUtils.copyTo(inputStream, outputStream);
+                        try {
+                            StreamUtils.copyTo(inputStream, outputStream);
+                        } catch (Throwable failure) {
+                            CloseUtils.closeFinally(inputStream, failure);
+                            httpURLConnection.disconnect();
+                            throw failure;
+                        }
                         outputStream.flush();
                         inputStream.close();
                         printWriter.append("\r\n");
@@ -222,6 +228,7 @@ public final class FileUploader extends SuspendLambda implements Function2<Objec
                             StreamUtils.copyTo(openUriStream, outputStream2);
                         } catch (Throwable failure) {
                             CloseUtils.closeFinally(openUriStream, failure);
+                            httpURLConnection2.disconnect();
                             throw failure;
                         }
                         openUriStream.close();
