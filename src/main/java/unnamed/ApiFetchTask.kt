@@ -66,8 +66,8 @@ internal class ApiFetchTask(
                             val goalText = goal.optString("goal")
                             // A goal counts as scored if the flag is true or any non-blank
                             // examScore is present.
-                            val scored = goal.optBoolean("scored") || goal.optString("examScore")
-                                .isNotBlank()
+                            val scored = goal.optBoolean("scored") || !goal.isNull("examScore") &&
+                                goal.optString("examScore").isNotBlank()
                             add(
                                 SubjectItem(
                                     name,
