@@ -361,11 +361,13 @@ public final class ApiRequestCoroutine extends ql2 implements ps0
                 pn3.b(o);
                 try {
                     final Map headerMap = Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded");
-                    // second is sent as the type field. Reply handling matches case 2.
+                    // second is sent as the type field. Reply handling matches case 2, and a blank msg
+                    // gets the fixed literal too.
                     final JSONObject response = AppHelper.requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", headerMap,
                             rf1.d(new fs1("phone", first), new fs1("type", second)), 112);
                     if (response.optInt("code") != 200) {
-                        message = response.optString("msg", "\u53d1\u9001\u9a8c\u8bc1\u7801\u5931\u8d25");
+                        final String msg = response.optString("msg");
+                        message = StringUtils.isBlank(msg) ? "\u53d1\u9001\u9a8c\u8bc1\u7801\u5931\u8d25" : msg;
                     }
                 }
                 catch (Throwable t) {

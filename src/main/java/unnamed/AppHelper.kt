@@ -69,7 +69,7 @@ object AppHelper {
         try {
             val reply = requestJson("https://api.backend.example/api/user/sendVerifyCode", "POST", FORM_HEADERS,
                 mapOf("phone" to phone.trim(), "type" to action), 0)
-            if (reply.optInt("code") == 200) "" else reply.optString("msg", "发送验证码失败")
+            if (reply.optInt("code") == 200) "" else reply.optString("msg").ifBlank { "发送验证码失败" }
         } catch (e: Exception) {
             "网络错误"
         }
