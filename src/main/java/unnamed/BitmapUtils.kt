@@ -15,6 +15,7 @@ import java.net.URL
 import java.util.Collections
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -51,6 +52,7 @@ object BitmapUtils {
                 // detection.
                 val score: Int =
                     runCatching { scoreOrientation(target) }
+                        .onFailure { error: Throwable -> if (error is CancellationException) throw error }
                         .getOrDefault(0)
                 candidates.add(Pair(rotation, score))
             }
@@ -92,16 +94,16 @@ object BitmapUtils {
             2 -> matrix.preScale(-1.0f, 1.0f)
             3 -> matrix.postRotate(180.0f)
             4 -> matrix.preScale(1.0f, -1.0f)
-            // Mirrored orientations 5 and 7: preScale puts the horizontal flip before the rotation
+            // Mirrored orientations 5 and 7: postScale applies the horizontal flip after the rotation
             // in the matrix.
             5 -> {
                 matrix.postRotate(90.0f)
-                matrix.preScale(-1.0f, 1.0f)
+                matrix.postScale(-1.0f, 1.0f)
             }
             6 -> matrix.postRotate(90.0f)
             7 -> {
                 matrix.postRotate(270.0f)
-                matrix.preScale(-1.0f, 1.0f)
+                matrix.postScale(-1.0f, 1.0f)
             }
             8 -> matrix.postRotate(270.0f)
             else -> return bitmap
@@ -369,6 +371,7 @@ object BitmapUtils {
                     }
                 }
             }
+            .onFailure { error: Throwable -> if (error is CancellationException) throw error }
             .getOrNull()
     }
 
