@@ -55,8 +55,18 @@ object ChatJson {
     fun getUriFileSize(context: android.content.Context, uri: android.net.Uri): Long = runCatching {
         if (uri.scheme == "file") return java.io.File(uri.path ?: "").length()
         context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }?.takeIf { it >= 0 }
-            ?: context.contentResolver.openInputStream(uri)?.use { stream -> stream.skip(Long.MAX_VALUE) } ?: 0L
+            ?: context.contentResolver.openInputStream(uri)?.use { stream -> countBytes(stream) } ?: 0L
     }.getOrDefault(0L)
+
+    private fun countBytes(stream: java.io.InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val n = stream.read(buffer)
+            if (n < 0) return total
+            total += n
+        }
+    }
 
     // ---- the Q&A configuration (NetworkTaskCoroutine kind 1) ----
 
