@@ -169,6 +169,8 @@ internal suspend fun refreshChat(
         val uploadState = ApiClient.fetchUploadState(
             context
         )
+        // The key may have changed while the upload state was loading.
+        if (ChatJson.readCacheKey(context) != cacheKey) return
         val resolvedSubjects = ChatJson.collectSubjects(
             snapshot.subjectData,
             uploadState?.subjects
