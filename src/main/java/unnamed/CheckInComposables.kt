@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -112,14 +114,14 @@ object CheckInComposables {
             loading = true
             fetchReviewBoard(context, date)
                 .onSuccess { board = it; error = "" }
-                .onFailure { error = it.message ?: "加载失败" }
+                .onFailure { board = null; error = it.message ?: "加载失败" }
             loading = false
         }
 
         Column(modifier = Modifier.fillMaxSize().background(pageBackground)) {
             PageTopBar("复习打卡", onClose, Color.White)
             val shown = board
-            Column(modifier = Modifier.fillMaxWidth().padding(16.dp),
+            Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (shown == null) {
                     Text(text = if (loading) "加载中…" else error.ifBlank { "加载失败" }, color = Color(0xFF94A3B8))

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's ScrollState: the stand-in shows all content at once, so the
+ * Stand-in for Compose foundation's ScrollState, rememberScrollState and verticalScroll: the stand-in shows all content at once, so the
  * scroll position is a recorded value that scrollTo/animateScrollTo set.
  */
 package androidx.compose.foundation
@@ -21,3 +21,10 @@ class ScrollState(initial: Int) {
         scrollTo(value)
     }
 }
+
+/** rememberScrollState: a ScrollState kept across recompositions. */
+@androidx.compose.runtime.Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
+
+fun androidx.compose.ui.Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): androidx.compose.ui.Modifier =
+    unnamed.UiModifiers.add(this, "verticalScroll", state)
