@@ -102,11 +102,17 @@ public abstract class ColorStateListInflater {
                     // A reference that is not a color int is inflated as a nested color state
                     // list, and its default color is used. Any failure falls back to the plain
                     // attribute read.
+                    XmlResourceParser nested = null;
                     try {
-                        color = createFromXml(r, r.getXml(baseColor), theme)
+                        nested = r.getXml(baseColor);
+                        color = createFromXml(r, nested, theme)
                                 .getDefaultColor();
                     } catch (Exception e) {
                         color = a.getColor(0, Color.MAGENTA);
+                    } finally {
+                        if (nested != null) {
+                            nested.close();
+                        }
                     }
                 }
             } else {
@@ -142,6 +148,7 @@ public abstract class ColorStateListInflater {
                         && stateResId != android.R.attr.alpha
                         && stateResId != R.attr.alpha
                         && stateResId != R.attr.lStar
+                        && stateResId != android.R.attr.lStar
                 ) {
                     final boolean hasState = attrs.getAttributeBooleanValue(i, false);
                     stateSpec[j++] = hasState ? stateResId : -stateResId;
