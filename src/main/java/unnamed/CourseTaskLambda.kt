@@ -286,10 +286,16 @@ internal class CourseTaskLambda private constructor(
                 }
                 if (input == null) {
                     // With no readable source the request is abandoned and the result is null.
+                    writer.close()
+                    conn.disconnect()
                     return@runCatching null
                 }
-                input.copyTo(outStream)
-                input.close()
+                try {
+                    input.use { it.copyTo(outStream) }
+                } catch (e: Exception) {
+                    conn.disconnect()
+                    throw e
+                }
             }
             // 关闭 multipart
             outStream.flush()
