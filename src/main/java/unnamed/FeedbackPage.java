@@ -391,9 +391,9 @@ public abstract class FeedbackPage {
                     ? ColorFactory.c(4278235044L) : ColorFactory.c(4288341729L), DpFactory.a(23.0F));
             boolean submitEnabled = !(Boolean) mutableState5.getValue() && !(Boolean) mutableState4.getValue();
             // The submit action captures context, the scope, all five state holders and callback,
-            // but is rebuilt only when the context or the scope changes. The state holders are
+            // but is rebuilt only when the context, the scope or callback changes. The state holders are
             // fixed remembered objects.
-            boolean submitInputsChanged = composer.i(context) | composer.i(coroutineScope);
+            boolean submitInputsChanged = composer.i(context) | composer.i(coroutineScope) | composer.i(callback);
             Object S11 = composer.S();
             if (submitInputsChanged || S11 == androidComposeExtensions) {
                 S11 = new UiActionTask(context, str, coroutineScope, mutableState5, mutableState4, mutableState, callback, mutableState2, mutableState3, 1);
