@@ -61,7 +61,7 @@ class CurrentCoursesContent(
             for (c in courses) {
                 val point = GpaCalculator.scoreToGradePoint(c.score.toDoubleOrNull(), mode)
                 Text(text = gradeLine(c) + (if (point != null) " · 绩点 " + GpaCalculator.formatNumber(point) else ""),
-                    modifier = Modifier.fillMaxWidth().clickable {
+                    modifier = Modifier.fillMaxWidth().clickable(enabled = noScores) {
                         course.setValue(c)
                         name.setValue(c.name)
                         credit.setValue(c.credit)
@@ -284,7 +284,7 @@ class AddGradeSheetContent(
             return
         }
         val old = course.getValue() as CourseRecord?
-        val index = courses.indexOfFirst { it === old || it.name == courseName }
+        val index = if (old != null) courses.indexOfFirst { it === old } else courses.indexOfFirst { it.name == courseName }
         val entry = ResultHolder(courseName, credits, grade, old?.included?.ifBlank { null } ?: "是", "正常")
         if (index >= 0) courses[index] = entry else courses.add(entry)
         visible.setValue(false)
