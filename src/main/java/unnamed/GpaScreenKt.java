@@ -1780,7 +1780,8 @@ public abstract class GpaScreenKt {
                 String fieldHint = c31.a(getEditingField(editingField), "baselineCredits")
                         ? "\u4e0d\u542b\u672c\u5b66\u671f\uff0c\u5355\u4f4d\uff1a\u5b66\u5206"
                         : futureTerm != null ? "\u8be5\u5b66\u671f\u9884\u8ba1\u8ba1\u5165GPA\u7684\u5b66\u5206"
-                        : fj2.j(getEditingField(editingField), "baseline") ? "\u5355\u4f4d\uff1a\u5b66\u5206" : "\u8303\u56f4 0 ~ 4.0";
+                        : !c31.a(getEditingField(editingField), "baselineGpa")
+                        && fj2.j(getEditingField(editingField), "baseline") ? "\u5355\u4f4d\uff1a\u5b66\u5206" : "\u8303\u56f4 0 ~ 4.0";
                 Number parsedInput = ej2.d(getFieldInput(fieldInput));
                 String fieldMessage;
                 // An input that ej2.d cannot read gets a fixed prompt instead. Above 4.0,

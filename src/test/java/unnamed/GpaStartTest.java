@@ -121,7 +121,7 @@ public class GpaStartTest {
         phone.command("type 不含本学期 30");
         phone.command("tap 确定");
         phone.command("tap 截至上学期已修 GPA");
-        phone.command("type 单位 4.5");
+        phone.command("type 范围 4.5");
         StartSession.toast(phone, "tap 确定", "超过 4.0，请检查");
         phone.command("type  3.0"); // the field keeps 4.5 (so no placeholder names it)
         phone.command("tap 确定");
