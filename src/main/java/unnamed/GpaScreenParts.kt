@@ -39,7 +39,9 @@ fun OptionPicker(title: String, labels: List<String>, onDismiss: Action, onPick:
 fun PlaceholderScreen(title: String, onBack: Action, color: Long, composer: UiComposer, changed: Int, defaults: Int) =
     composeOn(composer) {
         Column {
-            PageTopBar(title, { onBack.invoke() }, androidx.compose.ui.graphics.Color.Transparent)
+            PageTopBar(title, { onBack.invoke() },
+                if (defaults and 4 != 0) androidx.compose.ui.graphics.Color.Transparent
+                else androidx.compose.ui.graphics.Color(color.toULong()))
             CircularProgressIndicator()
         }
     }
