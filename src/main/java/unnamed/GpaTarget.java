@@ -42,7 +42,7 @@ public final class GpaTarget {
             this.requiredPoint = 0.0;
         }
         this.maxGpa = totalCredits > 0.0 ? (basePoints + openCredits * MAX_POINT) / totalCredits : 0.0;
-        this.achievable = requiredPoint <= MAX_POINT;
+        this.achievable = requiredPoint <= MAX_POINT && (openCredits > 0.0 || basePoints >= totalCredits * targetGpa);
     }
 
     public boolean isCumulative() {
