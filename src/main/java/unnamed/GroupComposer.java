@@ -151,7 +151,20 @@ public class GroupComposer implements androidx.compose.runtime.Composer {
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int marker) { real.endToMarker(marker); refresh(); }
+    @Override public void endToMarker(int marker) { real.endToMarker(marker); dropClosed(marker); refresh(); }
+
+    /** Forgets the markers of the startGroup(int) groups nested inside the group with the given marker. */
+    private void dropClosed(int marker) {
+        while (depth > 0) {
+            int top = ambiguous[depth - 1];
+            boolean closed = marker < 0 ? top < marker : (top < 0 || top > marker);
+            if (!closed) {
+                break;
+            }
+            depth--;
+        }
+    }
+
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
 
