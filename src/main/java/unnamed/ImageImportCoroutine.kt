@@ -41,7 +41,7 @@ class ImageImportCoroutine(
             val loaded = withContext(Dispatchers.IO) { BitmapSource.load(context, imageUri) }
             // Conversion is skipped when nothing loaded or the bitmap is already recycled.
             val photo = if (loaded == null || loaded.isRecycled) {
-                loaded
+                null
             } else {
                 val source = withContext(Dispatchers.Default) { BitmapUtils.toSoftwareBitmap(loaded) }
                 // If conversion yields null, the loaded bitmap is kept unless it was recycled
