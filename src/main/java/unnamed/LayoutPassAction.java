@@ -68,8 +68,7 @@ public final class LayoutPassAction extends i51 implements zr0 {
                         }
                     }
                 }
-                rd1 innerLookahead = nodeCoordinator.q().z0;
-                innerLookahead.D0().c();
+                nodeCoordinator.q().D0().c();
                 if (nodeCoordinator.q().z0 != null) {
                     zi1 childList = (zi1) layoutNode.n();
                     int count = ((rj1) childList.b).c;
