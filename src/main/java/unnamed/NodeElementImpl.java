@@ -52,6 +52,6 @@ final class NodeElementImpl extends ModifierNodeBase {
     @Override
     public final int hashCode() {
         // Matches equals by hashing only the owner.
-        return owner.hashCode();
+        return owner != null ? owner.hashCode() : 0;
     }
 }
