@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class QuestionSaveCoroutine(
     private val enableRemote: Boolean,
@@ -145,10 +146,12 @@ class QuestionSaveCoroutine(
     }
 
     /**
-     * Every Throwable, including cancellation, becomes a failed result instead of propagating.
+     * Every Throwable except cancellation becomes a failed result instead of propagating.
      */
     suspend fun run(): ProcessResult = try {
         save()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ProcessResult(
             savedQuestionId = 0,
