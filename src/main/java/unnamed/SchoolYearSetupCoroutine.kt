@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun schoolYearSetup(
     context: Context,
     ruleId: Int,
     schoolYear: Int
 ): Result<GpaProfile> {
-    // Any thrown error, including a non-200 code, comes back as Result.failure.
+    // Any thrown error except cancellation, including a non-200 code, comes back as Result.failure.
     return try {
         val params = mutableMapOf(Pair("rule_id", ruleId.toString()));
         // A school year of zero or less is left out of the request.
@@ -22,6 +23,8 @@ suspend fun schoolYearSetup(
         val rule = data.optInt("ruleId")
         val optString = data.optString("semester")
         Result.success(GpaProfile(year, rule, optString, locked))
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         Result.failure(throwable)
     }
