@@ -53,9 +53,9 @@ suspend fun GpaViewModel.settingsLoadCoroutine(
         pendingState.value = false
         loadedState.value = true
         val number = info.number
-        // A non-blank teacher from the loaded info wins. Otherwise the typed input is used, even
-        // if it is blank.
-        val teacherName = info.teacher.takeIf { it.isNotBlank() } ?: teacherInput.value
+        // A non-blank teacher from the loaded info wins. Otherwise the typed input is used, or
+        // the stored value if it is blank.
+        val teacherName = info.teacher.takeIf { it.isNotBlank() } ?: newTeacher
         // The score prefers typed input over the stored value, the opposite of the teacher rule.
         val scoreValue = scoreInput.value.takeIf { it.isNotBlank() } ?: score()
         updateSettings(number = number, score = scoreValue, teacher = teacherName)
