@@ -47,9 +47,10 @@ public abstract class SubjectDialogsKt {
         // 74898 (0x12492) only when all six slots read unchanged and bit 0 is clear, which is the
         // only case where the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // 32 within 0x70 means the loading slot reads changed. The wrapper captures loading,
-            // so it is rebuilt then, or when no value has been remembered yet.
-            boolean loadingChanged = (dirty & 0x70) == 32;
+            // 32 within 0x70 means the loading slot reads changed. The wrapper captures loading
+            // and onDismiss, so it is rebuilt when either changes, or when no value has been
+            // remembered yet.
+            boolean loadingChanged = (dirty & 0x70) == 32 | composer.changedInstance(onDismiss);
             Object dismissAction = composer.rememberedValue();
             if (loadingChanged || dismissAction == ComposerConstants.EMPTY) {
                 dismissAction = new ActionWrapper(loading, onDismiss, 6);
