@@ -2,10 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Rect
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TextBlockDetector(private val bitmap: Bitmap) {
     /**
-     * Any failure, including from recognition, yields null instead of throwing.
+     * Any failure other than cancellation, including from recognition, yields null instead of throwing.
      */
     suspend operator fun invoke(): BitmapSource? = runCatching {
         val scaled = BitmapUtils.scaleBitmapToMax(bitmap, 1280)
@@ -21,7 +22,7 @@ internal class TextBlockDetector(private val bitmap: Bitmap) {
             }
         }
         recognized?.detectLayout(width, height)
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     // Picks the group of text lines nearest the vertical centre and returns its area as fractions of the image size.
     private fun response.detectLayout(width: Float, height: Float): BitmapSource? {
