@@ -61,9 +61,10 @@ object TimetableRepository {
         if (recognized.courses.isEmpty()) {
             return SubjectMatchResult("no_timetable", "未识别出课表，请手动添加课程", emptyList(), emptyList())
         }
-        saveEntries(context, week, recognized.courses.map {
+        val saved = saveEntries(context, week, recognized.courses.map {
             TimetableEntry(it.weekday, it.sectionStart, it.subjectName, it.location, it.teacher, it.weeks)
         })
+        if (!saved) return SubjectMatchResult("error", "保存失败", emptyList(), emptyList())
         val registered = registeredSubjects(context)
         val subjects = recognized.courses.map { it.subjectName.trim() }.filter { it.isNotEmpty() }.distinct()
         val matched = subjects.filter { it in registered }

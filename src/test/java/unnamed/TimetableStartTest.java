@@ -55,7 +55,7 @@ public class TimetableStartTest {
     /**
      * An empty week 1; two courses added by hand (周一 1-2, and 周二 3-4 by its place in the grid) and saved show
      * in the week grid after reopening, the day view (Monday) the first alone; a photo import ends in the match dialog; once 教务 confirms
-     * the timetable it is read-only.
+     * the timetable an import refused on the page still open says so, and the timetable is read-only.
      */
     @Test
     public void timetableFromTheStart() throws Exception {
@@ -89,6 +89,13 @@ public class TimetableStartTest {
         phone.command("tap 确定");
 
         phone.command("server confirmTimetable " + PHONE); // the start's command for 教务's side
+        // An import on the page opened before that: the refused save is told, not shown as imported.
+        StartSession.waitFor(phone, s -> s.contains("* 导入课表")); // once the first import has reloaded the week
+        phone.command("tap 导入课表");
+        phone.command("tap 从相册选择");
+        phone.command("pick " + file);
+        StartSession.waitFor(phone, s -> s.contains("保存失败"));
+        phone.command("tap 确定");
         phone.command("tap ‹ 返回");
         screen = open(phone);
         assertTrue(screen, screen.contains("课表已确认，如需修改请联系教务老师") && screen.contains("高等数学")
