@@ -656,7 +656,7 @@ public abstract class AuthComposablesKt {
 
     /**
      * Keeps every register and login field as remembered state and hands all of it to
-     * LoginScreenContent inside a Surface. Back presses go through a handler that holds busy.
+     * LoginScreenContent inside a Surface. While the forgot-password dialog shows, back closes it.
      */
     public static final void RegisterScreen(UiModifier modifier, Action2 onDismiss, CompositionEffect onSuccess, Composer composer, int changed) {
         composer.startRestartGroup(-1758829862);
@@ -678,90 +678,90 @@ public abstract class AuthComposablesKt {
                 composer.updateRememberedValue(rememberedAgreed);
             }
             StateHolder agreed = (StateHolder) rememberedAgreed;
-            Object rememberedAgreeError = composer.rememberedValue();
-            if (rememberedAgreeError == empty) {
-                rememberedAgreeError = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedAgreeError);
+            Object rememberedShowAgreementWarning = composer.rememberedValue();
+            if (rememberedShowAgreementWarning == empty) {
+                rememberedShowAgreementWarning = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShowAgreementWarning);
             }
-            StateHolder agreeError = (StateHolder) rememberedAgreeError;
-            Object rememberedUsePassword = composer.rememberedValue();
-            if (rememberedUsePassword == empty) {
-                rememberedUsePassword = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedUsePassword);
+            StateHolder showAgreementWarning = (StateHolder) rememberedShowAgreementWarning;
+            Object rememberedLoading = composer.rememberedValue();
+            if (rememberedLoading == empty) {
+                rememberedLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedLoading);
             }
-            StateHolder usePassword = (StateHolder) rememberedUsePassword;
-            Object rememberedPhone = composer.rememberedValue();
-            if (rememberedPhone == empty) {
-                rememberedPhone = StateFactory.mutableStateOf("code");
-                composer.updateRememberedValue(rememberedPhone);
+            StateHolder loading = (StateHolder) rememberedLoading;
+            Object rememberedLoginMode = composer.rememberedValue();
+            if (rememberedLoginMode == empty) {
+                rememberedLoginMode = StateFactory.mutableStateOf("code");
+                composer.updateRememberedValue(rememberedLoginMode);
             }
-            StateHolder phone = (StateHolder) rememberedPhone;
+            StateHolder loginMode = (StateHolder) rememberedLoginMode;
+            Object rememberedCodePhone = composer.rememberedValue();
+            if (rememberedCodePhone == empty) {
+                rememberedCodePhone = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedCodePhone);
+            }
+            StateHolder codePhone = (StateHolder) rememberedCodePhone;
+            Object rememberedVerificationCode = composer.rememberedValue();
+            if (rememberedVerificationCode == empty) {
+                rememberedVerificationCode = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedVerificationCode);
+            }
+            StateHolder verificationCode = (StateHolder) rememberedVerificationCode;
+            Object rememberedPwdPhone = composer.rememberedValue();
+            if (rememberedPwdPhone == empty) {
+                rememberedPwdPhone = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedPwdPhone);
+            }
+            StateHolder pwdPhone = (StateHolder) rememberedPwdPhone;
             Object rememberedPassword = composer.rememberedValue();
             if (rememberedPassword == empty) {
                 rememberedPassword = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPassword);
             }
             StateHolder password = (StateHolder) rememberedPassword;
-            Object rememberedCode = composer.rememberedValue();
-            if (rememberedCode == empty) {
-                rememberedCode = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedCode);
-            }
-            StateHolder code = (StateHolder) rememberedCode;
-            Object rememberedNewPassword = composer.rememberedValue();
-            if (rememberedNewPassword == empty) {
-                rememberedNewPassword = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedNewPassword);
-            }
-            StateHolder newPassword = (StateHolder) rememberedNewPassword;
-            Object rememberedConfirmPassword = composer.rememberedValue();
-            if (rememberedConfirmPassword == empty) {
-                rememberedConfirmPassword = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedConfirmPassword);
-            }
-            StateHolder confirmPassword = (StateHolder) rememberedConfirmPassword;
             Object rememberedPasswordVisible = composer.rememberedValue();
             if (rememberedPasswordVisible == empty) {
                 rememberedPasswordVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPasswordVisible);
             }
             StateHolder passwordVisible = (StateHolder) rememberedPasswordVisible;
-            Object rememberedPhoneError = composer.rememberedValue();
-            if (rememberedPhoneError == empty) {
-                rememberedPhoneError = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedPhoneError);
+            Object rememberedCodePhoneError = composer.rememberedValue();
+            if (rememberedCodePhoneError == empty) {
+                rememberedCodePhoneError = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedCodePhoneError);
             }
-            StateHolder phoneError = (StateHolder) rememberedPhoneError;
-            Object rememberedCodeError = composer.rememberedValue();
-            if (rememberedCodeError == empty) {
-                rememberedCodeError = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedCodeError);
+            StateHolder codePhoneError = (StateHolder) rememberedCodePhoneError;
+            Object rememberedVerificationCodeError = composer.rememberedValue();
+            if (rememberedVerificationCodeError == empty) {
+                rememberedVerificationCodeError = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedVerificationCodeError);
             }
-            StateHolder codeError = (StateHolder) rememberedCodeError;
-            Object rememberedNewPasswordError = composer.rememberedValue();
-            if (rememberedNewPasswordError == empty) {
-                rememberedNewPasswordError = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedNewPasswordError);
+            StateHolder verificationCodeError = (StateHolder) rememberedVerificationCodeError;
+            Object rememberedPwdPhoneError = composer.rememberedValue();
+            if (rememberedPwdPhoneError == empty) {
+                rememberedPwdPhoneError = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedPwdPhoneError);
             }
-            StateHolder newPasswordError = (StateHolder) rememberedNewPasswordError;
-            Object rememberedConfirmPasswordError = composer.rememberedValue();
-            if (rememberedConfirmPasswordError == empty) {
-                rememberedConfirmPasswordError = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(rememberedConfirmPasswordError);
+            StateHolder pwdPhoneError = (StateHolder) rememberedPwdPhoneError;
+            Object rememberedPasswordError = composer.rememberedValue();
+            if (rememberedPasswordError == empty) {
+                rememberedPasswordError = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedPasswordError);
             }
-            StateHolder confirmPasswordError = (StateHolder) rememberedConfirmPasswordError;
+            StateHolder passwordError = (StateHolder) rememberedPasswordError;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
                 rememberedCountdown = new os1(0);
                 composer.updateRememberedValue(rememberedCountdown);
             }
             IntStateHolder countdown = (IntStateHolder) rememberedCountdown;
-            Object rememberedBusy = composer.rememberedValue();
-            if (rememberedBusy == empty) {
-                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedBusy);
+            Object rememberedShowForgotPassword = composer.rememberedValue();
+            if (rememberedShowForgotPassword == empty) {
+                rememberedShowForgotPassword = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShowForgotPassword);
             }
-            StateHolder busy = (StateHolder) rememberedBusy;
+            StateHolder showForgotPassword = (StateHolder) rememberedShowForgotPassword;
             Integer countdownKey = countdown.getIntValue();
             Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == empty) {
@@ -769,19 +769,19 @@ public abstract class AuthComposablesKt {
                 composer.updateRememberedValue(rememberedTicker);
             }
             Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedTicker, countdownKey);
-            boolean isBusy = (Boolean) busy.getValue();
+            boolean forgotPasswordShown = (Boolean) showForgotPassword.getValue();
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
-                rememberedBack = new DismissLambda(busy, 17);
+                rememberedBack = new DismissLambda(showForgotPassword, 17);
                 composer.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.backHandler(48, 0, composer, (Action2) rememberedBack, isBusy);
+            BackHandlers.backHandler(48, 0, composer, (Action2) rememberedBack, forgotPasswordShown);
             // insetPadding comes after the background, so the color fills the whole area while the
             // content is inset.
             Surfaces.surface(ComposeNodeSetter.insetPadding(BackgroundModifiers.background(modifier, AuthComposablesKt.backgroundColor, ShapeDefaults.rectangle)), null,
                     Lambdas.composableLambda(-743818940,
-                    new LoginScreenContent(context, scope, onSuccess, (ActionCallback) onDismiss, (MutableState) usePassword, (MutableState) agreed, (MutableState) agreeError, (MutableState) phone, (MutableState) password, (MutableState) phoneError, (MutableState) code, (MutableState) codeError, (MutableIntState) countdown, (MutableState) newPassword, (MutableState) newPasswordError, (MutableState) busy, (MutableState) confirmPassword,
-                    (MutableState) confirmPasswordError, (MutableState) passwordVisible), composer), composer, 3072, 6);
+                    new LoginScreenContent(context, scope, onSuccess, (ActionCallback) onDismiss, (MutableState) loading, (MutableState) agreed, (MutableState) showAgreementWarning, (MutableState) loginMode, (MutableState) codePhone, (MutableState) codePhoneError, (MutableState) verificationCode, (MutableState) verificationCodeError, (MutableIntState) countdown, (MutableState) pwdPhone, (MutableState) pwdPhoneError, (MutableState) showForgotPassword, (MutableState) password,
+                    (MutableState) passwordError, (MutableState) passwordVisible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
