@@ -1344,7 +1344,7 @@ object AcademicDataHelper {
     /** The courses as the JSON array the timetable actions take (the same fields toScheduleJson writes). */
     fun schedulesToJson(list: List<Schedule>): String = toScheduleJson(list)
 
-    // ---- Added for GPA计算 (J13): the bands of a rule from gpaRules, as GpaCalculator reads them ----
+    // ---- GPA计算: the bands of a rule from gpaRules, as GpaCalculator reads them ----
 
     /** A rule's bands[] {minScore, maxScore, gradeLabel, point}; a missing or null bound is open. */
     fun parseGrades(array: JSONArray?): List<ScoreRange> {
@@ -1359,7 +1359,7 @@ object AcademicDataHelper {
         }
     }
 
-    // ---- Added for GPA目标 (J14): the saved plan of a target semester (gpaPlan list[0]) ----
+    // ---- GPA目标: the saved plan of a target semester (gpaPlan list[0]) ----
 
     /** A saved plan: its courses and target, with the baseline the server reports beside it. */
     fun parseFutureCourses(
@@ -1376,7 +1376,7 @@ object AcademicDataHelper {
         expectedBaselineSemester = expectedBaselineSemester,
         ruleId = rule_id,
     )
-    // ---- Added for GPA计算 (J13): profile set-up and rule switch (gpaProfileSetup) ----
+    // ---- GPA计算: profile set-up and rule switch (gpaProfileSetup) ----
 
     /** Saves the GPA profile: entry [year] (0: leave it) and the rule [ruleId]; the server answers the profile. */
     suspend fun fetchSemester(context: Context, year: Int, ruleId: Int): Result<GpaProfile> =

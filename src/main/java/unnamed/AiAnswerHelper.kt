@@ -45,7 +45,7 @@ object AiAnswerHelper {
     val chatTypography = LazyHolder { TextStyle("chat") }
 
 
-    // ---- saving an answer from the chat (J19) ----
+    // ---- saving an answer from the chat ----
 
     /**
      * Saves the assistant [message] (with the question it answers) to the wrong-question book
@@ -95,7 +95,7 @@ object AiAnswerHelper {
         }
     }
 
-    // ---- the AI tutor (J17) ----
+    // ---- the AI tutor ----
 
     /**
      * Asks the tutor one question (POST /api/cozeStream/chat; the backend answers, there is no
@@ -112,7 +112,7 @@ object AiAnswerHelper {
         return data.optString("answer") to data.optString("session_id", sessionId).ifBlank { sessionId }
     }
 
-    // ---- the crop screen (J27) ----
+    // ---- the crop screen ----
 
     /** The crop screen's bottom bar colour (also the confirm label's). */
     @JvmField
@@ -156,7 +156,7 @@ object AiAnswerHelper {
         (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 
-    // ---- the Q&A sessions (J18) ----
+    // ---- the Q&A sessions ----
 
     /** The text of [key] in [json]; null when it is missing or JSON null. */
     @JvmStatic
@@ -206,7 +206,7 @@ object AiAnswerHelper {
     val Dp16: DpValue = DpValue(16f)
 
 
-    // ---- sending a question (SendMessageAction, J17) ----
+    // ---- sending a question (SendMessageAction) ----
 
     /** The key the tutor is asked with: the login token ("" when signed out). */
     @JvmStatic
@@ -228,7 +228,7 @@ object AiAnswerHelper {
         streamingIdState.value = null
     }
 
-    // ---- classifying and reloading the Q&A sessions (CategorizeCoroutine, J18) ----
+    // ---- classifying and reloading the Q&A sessions (CategorizeCoroutine) ----
 
     /**
      * Files session [id] under [subject] for the user of [token] (SessionApiCoroutine label 1,

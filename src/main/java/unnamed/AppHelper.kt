@@ -28,7 +28,7 @@ object AppHelper {
     @JvmStatic
     fun getCrashFile(context: android.content.Context): java.io.File = java.io.File(context.filesDir, "last_crash.txt")
 
-    // ---- sign-in, legal links and the account kept on the phone (jobs J3-J8) ----
+    // ---- sign-in, legal links and the account kept on the phone ----
 
     /** The form header of the sign-in requests. */
     private val FORM_HEADERS = mapOf("Content-Type" to "application/x-www-form-urlencoded")
@@ -193,7 +193,7 @@ object AppHelper {
         else path.substring(0, scheme + 3) + path.substring(scheme + 3).replace(Regex("/{2,}"), "/")
     }
 
-    // ---- the feedback page (J24) ----
+    // ---- the feedback page ----
 
     /** A picture loaded from [url] (a screenshot thumbnail), with its description; compiled-code tail. */
     @JvmStatic

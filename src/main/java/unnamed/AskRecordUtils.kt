@@ -22,7 +22,7 @@ object AskRecordUtils {
     fun requestJson(url: String, method: String, headers: Map<String, *>?, form: Map<String, *>?, body: String?, defaults: Int): JSONObject =
         ApiHttp.requestJson(url, method, headers, form, body, ApiHttp.CONNECT_TIMEOUT_MS, ApiHttp.READ_TIMEOUT_MS)
 
-    // ---- account, profile and certification (J9-J11), files for upload ----
+    // ---- account, profile and certification, files for upload ----
 
     /** Read before the decompiled coroutines write a state cell (the snapshot lock); nothing to do here. */
     @JvmField
@@ -104,7 +104,7 @@ object AskRecordUtils {
     fun openUriStream(context: Context, uri: Uri): InputStream? = context.contentResolver.openInputStream(uri)
 
 
-    // ---- wrong-question book and favourites (J19) ----
+    // ---- wrong-question book and favourites ----
 
     /** The cache the wrong-book screens share within a run. */
     @JvmField
@@ -197,7 +197,7 @@ object AskRecordUtils {
         AcademicDataHelper.restoreSnapshot(context, "")
     }
 
-    // ---- the feedback page (J24) ----
+    // ---- the feedback page ----
 
     /** The token of the signed-in account ("" when signed out), as the feedback page reads it. */
     @JvmStatic

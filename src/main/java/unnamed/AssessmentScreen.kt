@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 /**
- * 能力测试 / 我的测评 (J21): the learning-ability test's pages (AssessmentUtils) joined into one screen. A bound
+ * 能力测试 / 我的测评: the learning-ability test's pages (AssessmentUtils) joined into one screen. A bound
  * phone is required first (TaskRunner2 kind 15 checks the phone of the signed-in account; the gate shows the binding page). The test home lists the
  * five dimensions; a dimension's question pages end in its result, and the progress then goes to the server
  * (AssessmentUtils.launchProgressSave); the report opens once all five are done.

@@ -30,7 +30,7 @@ object ChatJson {
         }.getOrDefault("")
     }
 
-    // ---- J17/J19 ----
+    // ---- the AI tutor and the wrong-question book ----
 
     /** The "active" flag of a favourite toggle reply: true, 1 or "1"/"true". */
     @JvmStatic
@@ -43,7 +43,7 @@ object ChatJson {
         }
     }
 
-    // ---- the image pipeline (J27) ----
+    // ---- the image pipeline ----
 
     @JvmStatic
     fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
@@ -102,7 +102,7 @@ object ChatJson {
         }
     }
 
-    // ---- the session sheet's subject pick (SubjectUpdateCoroutine, ValidationHandler, CreateSubjectCoroutine; J18) ----
+    // ---- the session sheet's subject pick (SubjectUpdateCoroutine, ValidationHandler, CreateSubjectCoroutine) ----
 
     /** Files session [endPic] under [subject] for the user of [token]: "" when filed, else the error to show. */
     @JvmStatic

@@ -32,7 +32,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * ChatSessions over SessionListContent). Sending while an answer is pending stops it. A Q&A subject (from
  * qaSubjectHint) can be chosen; it goes with the questions and the answers saved to the wrong book or
  * favourites. A photo (拍照 with the camera permission,
- * or 相册) goes through the shared image pipeline (J27): the crop screen 框选题目, then the upload; the
+ * or 相册) goes through the shared image pipeline: the crop screen 框选题目, then the upload; the
  * uploaded image is the action's image and goes with the next question as its file_url.
  */
 object ChatScreen {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * 框选题目 (J27): the crop screen for a photo taken or picked, shown by [ImageCropContent]. It loads
+ * 框选题目: the crop screen for a photo taken or picked, shown by [ImageCropContent]. It loads
  * the photo (long side sampled down to at most 2048 px), starts the crop frame at the photo less a
  * tenth on every side in the crop area (the window's size until the layout reports the area's own),
  * and hands the cropped JPEG, or the original when the photo cannot be loaded (使用原图), to

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * placeholder [assistantId], ends the sending state, scrolls to the end and saves the exchange
  * into the session (SaveConversationTask), so the session list shows it. The states the
  * action hands on are kept in its order; those this answer does not use are named as the action
- * names them. The attached photo ([imageUri], the image the pipeline (J27) uploaded) goes with it as its file_url.
+ * names them. The attached photo ([imageUri], the image the pipeline uploaded) goes with it as its file_url.
  */
 @Suppress("UNUSED_PARAMETER")
 class SendMessageCoroutine(

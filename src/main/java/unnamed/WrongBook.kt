@@ -77,9 +77,8 @@ fun syncRemoved(context: Context) {
 }
 
 /**
- * Uploads a photographed question and gives its server path. The upload belongs to the shared
- * image pipeline (J27), which is not in the build yet: until it is, there is no upload (null),
- * and the add reports 上传失败.
+ * Uploads a photographed question and gives its server path. Nothing is uploaded here (null), so
+ * the add reports 上传失败; its only caller, WrongQuestionAction.uploadWrong, is not reached.
  */
 fun uploadImage(token: String, context: Context, uri: Uri): String? = null
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 import start.Phone;
 
-/** 账号管理 (J9) and certification (J11; 我的 → 基本信息 → 学生认证) from the start; course rating (J22) through the first-commit coroutines, against the backend stand-in. */
+/** 账号管理 and certification (我的 → 基本信息 → 学生认证) from the start; course rating through the first-commit coroutines, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String PHONE = "13800138001";

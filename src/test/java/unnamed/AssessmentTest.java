@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** J21: the learning-ability test (能力测试), its report (我的测评), the phone gate and the teacher's lock. */
+/** The learning-ability test (能力测试), its report (我的测评), the phone gate and the teacher's lock. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentTest {
     private static final String PHONE = "13800138021";

@@ -29,7 +29,7 @@ import start.Backend;
 import start.Phone;
 import start.Screen;
 
-/** AI 答疑 (J17) and the Q&A sessions and subjects (J18) against the backend stand-in. */
+/** AI 答疑 and the Q&A sessions and subjects against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionsTest {
     private Backend backend;

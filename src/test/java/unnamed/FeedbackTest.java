@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** From the start: 我的 → 问题反馈 (J24), its length and screenshot rules, and the feedback the server keeps. */
+/** From the start: 我的 → 问题反馈, its length and screenshot rules, and the feedback the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private static final String PHONE = "13800138024";

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** GPA计算 (J13): the calculator's rules, and the profile set-up and baseline actions against the backend stand-in. */
+/** GPA计算: the calculator's rules, and the profile set-up and baseline actions against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GpaJobsTest {
     // start.Backend is Java of the test scope, compiled after this file, so it is reached by reflection.

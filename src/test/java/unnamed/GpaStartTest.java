@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** GPA计算 (J13) and GPA目标 (J14) from the start: MainActivity, the shell's routes "gpa" and "gradeTarget", the backend stand-in. */
+/** GPA计算 and GPA目标 from the start: MainActivity, the shell's routes "gpa" and "gradeTarget", the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GpaStartTest {
     private Backend backend;
@@ -102,7 +102,7 @@ public class GpaStartTest {
     }
 
     /**
-     * GPA目标 (J14) from the start: 30 credits at 3.0 up to last term (a GPA above 4.0 refused) and two pending
+     * GPA目标 from the start: 30 credits at 3.0 up to last term (a GPA above 4.0 refused) and two pending
      * courses (高等数学 4, 大学英语 3): the target 3.1 needs (3.1 x 37 - 90) / 7 = 3.53 a credit, 3.5 is out of reach,
      * and the saved target and the baseline are there on reopening.
      */
@@ -151,7 +151,7 @@ public class GpaStartTest {
     }
 
     /**
-     * GPA目标 (J14) over what GPA计算 holds: this term's grades (线性代数 3 x 4.0, 概率论 4 x 3.0) stay locked, the history
+     * GPA目标 over what GPA计算 holds: this term's grades (线性代数 3 x 4.0, 概率论 4 x 3.0) stay locked, the history
      * block (60 credits at 3.40) counts before them and 数据结构 (3 credits, registered) is all that is pending: 3.5 is out
      * of reach ((204 + 24 + 12) / 70 = 3.43 at best), 3.40 needs (238 - 228) / 3 = 3.33 from 数据结构 alone, and the locks
      * and figures are there again on reopening.

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** GPA目标 (J14) on its page: the rule sheet (the target itself runs from the start in GpaStartTest). */
+/** GPA目标 on its page: the rule sheet (the target itself runs from the start in GpaStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class GpaTargetScreenTest {
     private lateinit var backend: Any

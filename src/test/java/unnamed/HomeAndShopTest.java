@@ -29,7 +29,7 @@ import start.Backend;
 import start.Phone;
 import start.Screen;
 
-/** From the start: the home tab's data (J1), 基本信息 (J10), 注销账号 (J9), 会员中心 with WeChat Pay and the orders (J23), the update check (J26). */
+/** From the start: the home tab's data, 基本信息, 注销账号, 会员中心 with WeChat Pay and the orders, the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndShopTest {
     private static final String PHONE = "13800138011";

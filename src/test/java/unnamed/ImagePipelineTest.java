@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 
-/** The shared image pipeline (J27): crop a photo to a JPEG, upload it, load it back by its path. */
+/** The shared image pipeline: crop a photo to a JPEG, upload it, load it back by its path. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePipelineTest {
     private Backend backend;

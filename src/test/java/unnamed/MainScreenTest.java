@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Phone;
 import start.Screen;
 
-/** J1 (the main screen, its functions and the 我的 menu), J2 (the crash report) and J25 (customer service). */
+/** The main screen, its functions and the 我的 menu, the crash report and customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

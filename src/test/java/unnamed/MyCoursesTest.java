@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** J22 from the start: 我的课程 lists the purchased courses, confirms a lesson and rates the course. */
+/** From the start: 我的课程 lists the purchased courses, confirms a lesson and rates the course. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoursesTest {
     private static final String PHONE = "13800138022";

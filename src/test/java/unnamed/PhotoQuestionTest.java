@@ -28,7 +28,7 @@ import start.Backend;
 import start.Phone;
 import start.Screen;
 
-/** A photo question (J17 through the image pipeline J27) from the start: camera or gallery, 框选题目, upload, answer. */
+/** A photo question (through the image pipeline) from the start: camera or gallery, 框选题目, upload, answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoQuestionTest {
     private Backend backend;

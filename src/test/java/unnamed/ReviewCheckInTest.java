@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** 复习打卡 (J16) from the start: the day's board, a check-in, a make-up for a past day, an empty plan. */
+/** 复习打卡 from the start: the day's board, a check-in, a make-up for a past day, an empty plan. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewCheckInTest {
     private static final String PHONE = "13600136000";

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** J3-J8 from the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
+/** From the start: the 我的 menu sends a signed-out user to the login screen; its documents and ways in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
     private static final String PHONE = "13912345678";
@@ -142,7 +142,7 @@ public class SignInScreensTest {
         StartSession.waitFor(phone, s -> s.contains("* 账号管理"));
         assertFalse(prefs().getString("token", "").isEmpty());
 
-        // J8: the WeChat account has no phone, so the ability test asks for one.
+        // The WeChat account has no phone, so the ability test asks for one.
         phone.command("tap 首页");
         phone.command("tap 能力测试");
         StartSession.waitFor(phone, s -> s.contains("请先绑定手机号") && s.contains("使用能力测试前，请先完成手机号验证"));

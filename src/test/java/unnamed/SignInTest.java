@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 
-/** Sign-in rules (J4, J5) through SendVerificationCodeJob and LoginTask against the backend stand-in (the sign-in journeys from the start, reset, password login and the phone binding among them, are in SignInScreensTest). */
+/** Sign-in rules through SendVerificationCodeJob and LoginTask against the backend stand-in (the sign-in journeys from the start, reset, password login and the phone binding among them, are in SignInScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13912345678";

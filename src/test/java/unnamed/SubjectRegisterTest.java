@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** 科目登记 (J12) from the start: MainActivity, the shell's route "subjectRegister", the backend stand-in. */
+/** 科目登记 from the start: MainActivity, the shell's route "subjectRegister", the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectRegisterTest {
     private Backend backend;

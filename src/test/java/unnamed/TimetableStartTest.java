@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 import start.Phone;
 
-/** 我的课表 (J15) from the start: 我的课程 -> 我的课表, the shell's route "timetable", the backend stand-in. */
+/** 我的课表 from the start: 我的课程 -> 我的课表, the shell's route "timetable", the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableStartTest {
     private static final String PHONE = "13800138015";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import start.Backend;
 
-/** 我的课表 (J15) rules below the screen (TimetableStartTest runs the screen): a confirmed week refuses a save, a save keeps other weeks. */
+/** 我的课表 rules below the screen (TimetableStartTest runs the screen): a confirmed week refuses a save, a save keeps other weeks. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
     private static final String PHONE = "13700137000";

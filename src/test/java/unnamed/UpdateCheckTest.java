@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 
-/** J26 (the version check) and the goods list of J23, as ApiFetchCoroutine fetches them. */
+/** The version check and the goods list of 会员中心, as ApiFetchCoroutine fetches them. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private Backend backend;

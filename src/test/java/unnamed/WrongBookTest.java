@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.Backend;
 import start.Phone;
 
-/** 拾错藏珍 (J19) from the chat to the two lists, subject filter, search and removal; 思政刷题 (J20). Against the backend stand-in. */
+/** 拾错藏珍 from the chat to the two lists, subject filter, search and removal; 思政刷题. Against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongBookTest {
     private Backend backend;
