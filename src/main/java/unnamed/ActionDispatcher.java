@@ -118,7 +118,7 @@ public final class ActionDispatcher implements Action2 {
                         return unit;
                     // Any other title shows a short toast built from the title and runs no action.
                     default:
-                        Toast.makeText(context, menuItem.title + "功能开发中", 0).show();
+                        Toast.makeText(context, menuItem.title + "功能开发中", Toast.LENGTH_SHORT).show();
                         return unit;
                 }
             case 1:
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements Action2 {
                         // When str is empty, this entry and the two others gated the same way show
                         // a toast and run the second action instead of their own.
                         if (StringUtils.isEmpty(str)) {
-                            Toast.makeText(context, "请先登录", 0).show();
+                            Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                             action210.invoke();
                             break;
                         } else {
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Action2 {
                         break;
                     case "拾错藏珍":
                         if (StringUtils.isEmpty(str)) {
-                            Toast.makeText(context, "请先登录", 0).show();
+                            Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                             action210.invoke();
                             break;
                         } else {
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Action2 {
                         // A throwable from parsing or starting the activity, such as no app to
                         // handle it, ends in a toast rather than a crash.
                         if (e62.a(result) != null) {
-                            Toast.makeText(context, "无法打开链接", 0).show();
+                            Toast.makeText(context, "无法打开链接", Toast.LENGTH_SHORT).show();
                             break;
                         }
                         break;
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements Action2 {
                         break;
                     case "问题反馈":
                         if (StringUtils.isEmpty(str)) {
-                            Toast.makeText(context, "请先登录", 0).show();
+                            Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                             action210.invoke();
                             break;
                         } else {
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Action2 {
                     if (!(((Number) mutableState2.getValue()).doubleValue() <= 0.0d) && !(((Number) mutableState3.getValue()).doubleValue() <= 0.0d)) {
                         CoroutineLauncher.launch(coroutineScope2, null, new CourseTaskLambda(context, modelConfig, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, callback3), 3);
                     } else {
-                        Toast.makeText(context, "请给授课老师和教务老师都打分", 0).show();
+                        Toast.makeText(context, "请给授课老师和教务老师都打分", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

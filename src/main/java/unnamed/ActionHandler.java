@@ -273,7 +273,7 @@ public final class ActionHandler implements Callback, zr0 {
                 if (((Boolean) obj).booleanValue()) {
                     CameraScreen.setCameraOpen((MutableState) this.second, true);
                 } else {
-                    Toast.makeText((Context) this.first, "未开启相机权限", 0).show();
+                    Toast.makeText((Context) this.first, "未开启相机权限", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 20:

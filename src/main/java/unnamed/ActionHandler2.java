@@ -100,7 +100,7 @@ public final class ActionHandler2 implements CompositionEffect {
                 secondCounter.h(secondCounter.g() + 1);
                 this.valueState.setValue(null);
                 this.statusState.setValue(Boolean.TRUE);
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return iv2.a;
             }
             default: {

@@ -87,7 +87,7 @@ public final class ActionRunnable implements zr0 {
                             context4.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context4.getPackageName())));
                         } catch (Throwable th) {
                         }
-                        Toast.makeText(context4, "\u8bf7\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u540e\uff0c\u518d\u70b9\u4e00\u6b21\u7acb\u5373\u66f4\u65b0", 1).show();
+                        Toast.makeText(context4, "\u8bf7\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u540e\uff0c\u518d\u70b9\u4e00\u6b21\u7acb\u5373\u66f4\u65b0", Toast.LENGTH_LONG).show();
                     } else {
                         CoroutineLauncher.launch(snackbarScope, null, new ActionCoroutine(context4, info, downloading, apkPath, null, 17), 3);
                     }
@@ -115,7 +115,7 @@ public final class ActionRunnable implements zr0 {
                 WritableState lockState = (WritableState) arg2;
                 boolean isLocked = (Boolean) stateA.getValue();
                 if (isLocked) {
-                    Toast.makeText(context6, "\u5165\u5b66\u5e74\u4efd\u5df2\u9501\u5b9a\uff0c\u4e0d\u53ef\u4fee\u6539", 0).show();
+                    Toast.makeText(context6, "\u5165\u5b66\u5e74\u4efd\u5df2\u9501\u5b9a\uff0c\u4e0d\u53ef\u4fee\u6539", Toast.LENGTH_SHORT).show();
                 } else {
                     String entryYearRaw = (String) stateB.getValue();
                     String entryYear = EducationYearUtilsKt.parseYear(entryYearRaw);
@@ -136,7 +136,7 @@ public final class ActionRunnable implements zr0 {
                 if (!((Boolean) downloading2.getValue())) {
                     String apkPath2 = AskRecordUtils.readToken(context7);
                     if (StringUtils.isBlank(apkPath2)) {
-                        Toast.makeText(context7, "", 0).show();
+                        Toast.makeText(context7, "", Toast.LENGTH_SHORT).show();
                     } else {
                         CoroutineLauncher.launch(snackbarScope2, null, new CoroutineAction(apkPath2, launchAfterGranted, context7, downloading2, doLaunchAfterGranted2, null, 8), 3);
                     }

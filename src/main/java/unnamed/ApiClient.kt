@@ -175,7 +175,7 @@ object ApiClient {
         AcademicDataHelper.fetchOcrText(context, mediaId, sessionId, text)
 
     /** Where the chat's subjects and their order are kept, per cache key. */
-    fun chatCache(context: Context): android.content.SharedPreferences = context.getSharedPreferences("chat_cache", 0)
+    fun chatCache(context: Context): android.content.SharedPreferences = context.getSharedPreferences("chat_cache", Context.MODE_PRIVATE)
 
     /** A list stored as a JSON array (empty when nothing is stored). */
     fun readList(json: String?): List<String> {

@@ -22,7 +22,7 @@ object AppHelper {
     /** The login token kept in jmm_app_pref (empty when signed out). */
     @JvmStatic
     fun getToken(context: android.content.Context): String =
-        context.getSharedPreferences("jmm_app_pref", 0).getString("token", "") ?: ""
+        context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).getString("token", "") ?: ""
 
     /** Where CrashHandler writes the report of an uncaught exception for the next launch to show. */
     @JvmStatic
@@ -88,24 +88,24 @@ object AppHelper {
 
     @JvmStatic
     fun saveToken(context: android.content.Context, token: String) {
-        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("token", token).apply()
+        context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).edit().putString("token", token).apply()
     }
 
     @JvmStatic
     fun saveUserId(context: android.content.Context, userId: Int) {
-        context.getSharedPreferences("jmm_app_pref", 0).edit().putInt("user_id", userId).apply()
+        context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).edit().putInt("user_id", userId).apply()
     }
 
     @JvmStatic
     fun saveNickname(context: android.content.Context, nickname: String) {
-        context.getSharedPreferences("jmm_app_pref", 0).edit().putString("nickname", nickname).apply()
+        context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).edit().putString("nickname", nickname).apply()
     }
 
     /** Keeps the user record a bind reply carried (its nickname and phone too). */
     @JvmStatic
     fun saveData(context: android.content.Context, data: JSONObject?) {
         if (data == null) return
-        val edit = context.getSharedPreferences("jmm_app_pref", 0).edit().putString("user_info", data.toString())
+        val edit = context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).edit().putString("user_info", data.toString())
         if (data.optString("phone").isNotBlank()) edit.putString("phone", data.optString("phone"))
         edit.apply()
     }
@@ -221,7 +221,7 @@ object AppHelper {
     /** Signs out: forgets the login token kept in jmm_app_pref. */
     @JvmStatic
     fun logout(context: android.content.Context) {
-        context.getSharedPreferences("jmm_app_pref", 0).edit().remove("token").apply()
+        context.getSharedPreferences("jmm_app_pref", android.content.Context.MODE_PRIVATE).edit().remove("token").apply()
     }
 
     // ---- suspending requests (FetchDataContinuation, ResumeContinuation resume these) ----

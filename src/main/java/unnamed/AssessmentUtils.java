@@ -1627,8 +1627,8 @@ public abstract class AssessmentUtils {
                 locked = cached;
             } else {
                 locked = isLockedResponse(response);
-                SharedPreferences.Editor editor = context.getSharedPreferences("assessment_pref", 0).edit();
-                int userId = context.getSharedPreferences("jmm_app_pref", 0).getInt("user_id", 0);
+                SharedPreferences.Editor editor = context.getSharedPreferences("assessment_pref", Context.MODE_PRIVATE).edit();
+                int userId = context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).getInt("user_id", 0);
                 // A logged-in user (user_id above 0) gets "assessment_locked_" plus the id, and
                 // everyone else shares "assessment_locked". isLocked reads the same per-user
                 // split, so flags of different accounts on one device stay apart.
@@ -1829,9 +1829,9 @@ public abstract class AssessmentUtils {
      * entry gives an empty map.
      */
     public static final Map loadProgress(Context context) {
-        int userId = context.getSharedPreferences("jmm_app_pref", 0).getInt("user_id", 0);
+        int userId = context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).getInt("user_id", 0);
         String key = userId > 0 ? sx.j(userId, "assessment_progress_") : "assessment_progress";
-        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", 0);
+        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", Context.MODE_PRIVATE);
         String stored = "";
         String string = preferences.getString(key, "");
         if (string != null) {
@@ -1866,8 +1866,8 @@ public abstract class AssessmentUtils {
      * Defaults to unlocked when nothing has been stored for this user's key.
      */
     public static final boolean isLocked(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", 0);
-        int userId = context.getSharedPreferences("jmm_app_pref", 0).getInt("user_id", 0);
+        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", Context.MODE_PRIVATE);
+        int userId = context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).getInt("user_id", 0);
         return preferences.getBoolean(userId > 0 ? sx.j(userId, "assessment_locked_") : "assessment_locked", false);
     }
 

@@ -810,7 +810,7 @@ public abstract class AuthComposablesKt {
             return true;
         }
         isAgreedError.setValue(Boolean.TRUE);
-        Toast.makeText(context, "请先勾选协议", 0).show();
+        Toast.makeText(context, "请先勾选协议", Toast.LENGTH_SHORT).show();
         return false;
     }
 

@@ -378,10 +378,10 @@ class BindingCoroutine : ql2, ps0 {
                     AppHelper.saveData(ctx, bindResult.data)
                     // A duration of 0 is Toast.LENGTH_SHORT. zr0.a() runs only on success, after
                     // the data has been saved.
-                    Toast.makeText(ctx, "绑定成功", 0).show()
+                    Toast.makeText(ctx, "绑定成功", Toast.LENGTH_SHORT).show()
                     (extra as zr0).a()
                 } else {
-                    Toast.makeText(ctx, bindResult.message, 0).show()
+                    Toast.makeText(ctx, bindResult.message, Toast.LENGTH_SHORT).show()
                 }
                 return outcome
             }

@@ -141,7 +141,7 @@ class BitmapRotateJob(
                     }
                     store = true
                 } else {
-                    Toast.makeText(context, "旋转失败，请重试", 0).show()
+                    Toast.makeText(context, "旋转失败，请重试", Toast.LENGTH_SHORT).show()
                 }
             }
             if (store) {
@@ -159,7 +159,7 @@ class BitmapRotateJob(
                 if (e is CancellationException) {
                     throw e
                 }
-                Toast.makeText(context, "旋转失败，请重试", 0).show()
+                Toast.makeText(context, "旋转失败，请重试", Toast.LENGTH_SHORT).show()
             } catch (e1: Throwable) {
                 // The flags are reset on both the failure path and the normal path, so loading
                 // never stays set after the job ends.

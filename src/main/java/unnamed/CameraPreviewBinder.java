@@ -94,7 +94,7 @@ public final class CameraPreviewBinder implements Runnable {
                     }
                     readyFlag.setValue(Boolean.FALSE);
                     cameraHolder.setValue(null);
-                    Toast.makeText(context, "", 0).show();
+                    Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                     onFailure.invoke();
                 }
             } else if (this.attempts++ < 30) {

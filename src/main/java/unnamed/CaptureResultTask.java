@@ -48,7 +48,7 @@ public final class CaptureResultTask implements Runnable {
                 // callback, only an error is logged.
                 if (callbackHolder != null) {
                     ((MutableValue) callbackHolder.loadingState).setValue(Boolean.FALSE);
-                    Toast.makeText((Context) callbackHolder.context, "拍照失败，请重试", 0).show();
+                    Toast.makeText((Context) callbackHolder.context, "拍照失败，请重试", Toast.LENGTH_SHORT).show();
                 } else {
                     ErrorLog.report("One and only one callback is allowed.");
                 }

@@ -41,7 +41,7 @@ suspend fun categorize(
     // On error only a toast is shown. Selection, detail and list data stay as they were.
     if (!blank) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, result, 0).show()
+        Toast.makeText(context, result, Toast.LENGTH_SHORT).show()
         return
     }
     detailState.value = null

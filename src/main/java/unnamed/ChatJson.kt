@@ -148,7 +148,7 @@ object ChatJson {
         val token = AppHelper.getToken(context)
         scope.launch {
             val error = AiAnswerHelper.loadData(token, id, name)
-            android.widget.Toast.makeText(context, error.ifEmpty { "已归类到「$name」" }, 0).show()
+            android.widget.Toast.makeText(context, error.ifEmpty { "已归类到「$name」" }, android.widget.Toast.LENGTH_SHORT).show()
             if (error.isEmpty()) reloads.intValue = reloads.intValue + 1
         }
         return true

@@ -50,7 +50,7 @@ public final class ClearActionRunnable implements ActionCallback {
                     Object systemService = context.getSystemService("clipboard");
                     systemService.getClass();
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("crash", (String) valueState.getValue()));
-                    Toast.makeText(context, "", 0).show();
+                    Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                 } catch (Throwable ignored) {
                 }
                 context.getClass();
@@ -61,7 +61,7 @@ public final class ClearActionRunnable implements ActionCallback {
                 valueState.setValue("");
                 return unit;
             case 3:
-                context.getSharedPreferences("jmm_app_pref", 0).edit().putBoolean("user_agreement_accepted", true).apply();
+                context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).edit().putBoolean("user_agreement_accepted", true).apply();
                 valueState.setValue(Boolean.TRUE);
                 return unit;
             case 4:
@@ -70,7 +70,7 @@ public final class ClearActionRunnable implements ActionCallback {
                 return unit;
             default:
                 if (ObjectUtils.a((String) valueState.getValue(), "") || ObjectUtils.a((String) valueState.getValue(), "")) {
-                    Toast.makeText(context, "缓存已是空的", 0).show();
+                    Toast.makeText(context, "缓存已是空的", Toast.LENGTH_SHORT).show();
                 } else {
                     String previousValue = (String) valueState.getValue();
                     valueState.setValue("");
@@ -85,7 +85,7 @@ public final class ClearActionRunnable implements ActionCallback {
                     } catch (Throwable ignored) {
                     }
                     valueState.setValue("");
-                    Toast.makeText(context, "" + previousValue + "", 0).show();
+                    Toast.makeText(context, "" + previousValue + "", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -95,7 +95,7 @@ public final class ClearDataAction implements Action2 {
                 AskRecordUtils.clearCacheFiles(context);
                 ResourceHelper.clearResources();
                 resetVersion.set(resetVersion.get() + 1);
-                Toast.makeText(context, "", 0).show();
+                Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                 modeRequestVersion.set(modeRequestVersion.get() + 1);
                 this.f$6.setValue(null);
                 gradeVersion.set(0);
@@ -109,9 +109,9 @@ public final class ClearDataAction implements Action2 {
                 Callback3 selectedModelIndex = (Callback3) this.f$7;
                 StateHolder isSending = (StateHolder) this.f$2;
                 if (!(Boolean) this.f$3.getValue()) {
-                    Toast.makeText(context2, "", 0).show();
+                    Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
                 } else if (StringUtils.isBlank(prompt)) {
-                    Toast.makeText(context2, "", 0).show();
+                    Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
                 } else {
                     int k = ((List) this.f$6.getValue()).size();
                     int i = selectedModelIndex.get();

@@ -56,13 +56,13 @@ class CourseEntryCoroutine(
         val outcome = ApiClient.fetchRecords(AppConstants.readInt(term), context, input, draftOrEmpty, currentOrEmpty, entries)
         if (outcome.isSuccess) {
             // Duration 1 is Toast.LENGTH_LONG; the 0 used elsewhere is LENGTH_SHORT.
-            Toast.makeText(context, "提交成功，累计GPA ${outcome.getOrNull()}", 1).show()
+            Toast.makeText(context, "提交成功，累计GPA ${outcome.getOrNull()}", Toast.LENGTH_LONG).show()
             // Only a successful submit reloads; on failure every state keeps its current value.
             AppConstants.reloadWithDefaults(profile as FieldHolderProfile, scope, course, extra2, extra3, context, list as SnapshotStateList<CourseRecord>, editing, extra4, extra5 as MutableState<Any?>, draft, extra, term, extra6 as MutableState<Any?>, extra7 as MutableState<Any?>, extra8 as MutableState<Any?>, extra9)
         }
         outcome.exceptionOrNull()?.let {
             // Falls back to a fixed message when the exception has none.
-            Toast.makeText(context, it.message ?: "提交失败", 0).show()
+            Toast.makeText(context, it.message ?: "提交失败", Toast.LENGTH_SHORT).show()
         }
         saving.value = false
     }
@@ -73,14 +73,14 @@ class CourseEntryCoroutine(
         val value = if (input.isBlank()) editing.value as String else input
         val outcome = ApiClient.saveBlock(context, value, term.value as String, draft.value as String)
         if (outcome.isSuccess) {
-            Toast.makeText(context, "历史块已保存", 0).show()
+            Toast.makeText(context, "历史块已保存", Toast.LENGTH_SHORT).show()
             // editing is read before the reload, which is handed that same state.
             val toast = editing.value as String
             // The states are passed in a different order than in submitEntries.
             AppConstants.reloadWithDefaults(profile as FieldHolderProfile, scope, editing, extra, course, context, list as SnapshotStateList<CourseRecord>, extra2, extra3, extra4, term, draft, extra5 as MutableState<Any?>, extra6 as MutableState<Any?>, extra7 as MutableState<Any?>, extra8 as MutableState<Any?>, extra9, toast)
         }
         outcome.exceptionOrNull()?.let {
-            Toast.makeText(context, it.message ?: "保存失败", 0).show()
+            Toast.makeText(context, it.message ?: "保存失败", Toast.LENGTH_SHORT).show()
         }
         saving.value = false
     }
@@ -97,7 +97,7 @@ class CourseEntryCoroutine(
             AppConstants.reloadWithDefaults(profile as FieldHolderProfile, scope, editing, extra, course, context, list as SnapshotStateList<CourseRecord>, extra2, extra3, extra4, term, draft, extra5 as MutableState<Any?>, extra6 as MutableState<Any?>, extra7 as MutableState<Any?>, extra8 as MutableState<Any?>, extra9, toast)
         }
         outcome.exceptionOrNull()?.let {
-            Toast.makeText(context, it.message ?: "删除失败", 0).show()
+            Toast.makeText(context, it.message ?: "删除失败", Toast.LENGTH_SHORT).show()
         }
         saving.value = false
     }

@@ -46,7 +46,7 @@ suspend fun createSubject(
     // The IO call's result must be a Boolean, or this cast throws.
     val created = result as Boolean
     if (!created) {
-        Toast.makeText(context, "新建科目失败，请稍后重试", 0).show()
+        Toast.makeText(context, "新建科目失败，请稍后重试", Toast.LENGTH_SHORT).show()
         // On failure nothing below runs, so the subject lists, selection and prompt stay as they
         // were.
         return

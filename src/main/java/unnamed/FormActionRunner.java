@@ -81,7 +81,7 @@ public final class FormActionRunner implements zr0 {
                 AskRecordUtils.clearRecords(context);
                 ResourceHelper.release();
                 counterA.setIntValue(counterA.getIntValue() + 1);
-                Toast.makeText(context, "", 0).show();
+                Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                 counterB.setIntValue(counterB.getIntValue() + 1);
                 doneState.setValue(null);
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class FormActionRunner implements zr0 {
                 boolean locked = (Boolean) loadingState.getValue();
                 if (locked) {
                     String msg = "该学期科目登记已由班主任/教务完成，如需修改请联系班主任在后台调整";
-                    Toast.makeText(context, msg, 0).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 } else {
                     indexState.setValue(-1);
                     textState.setValue("");

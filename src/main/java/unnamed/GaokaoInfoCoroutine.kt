@@ -323,7 +323,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
                     loading.setValue(false)
                     if (!succeeded) {
                         // A failed submit returns without running done.
-                        Toast.makeText(appContext, "提交失败", 0).show()
+                        Toast.makeText(appContext, "提交失败", Toast.LENGTH_SHORT).show()
                         return UnitResult.INSTANCE
                     }
                     parentPhone = AskRecordUtils.normalizePhone(validPhoneState.getValue() as String)
@@ -332,7 +332,7 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
                     if (AskRecordUtils.hasPhone(boundPhoneState.getValue() as String) ||
                         !AskRecordUtils.phonePattern.matches(AskRecordUtils.normalizePhone(parentPhone))
                     ) {
-                        Toast.makeText(appContext, "认证提交成功", 0).show()
+                        Toast.makeText(appContext, "认证提交成功", Toast.LENGTH_SHORT).show()
                         done.run()
                         return UnitResult.INSTANCE
                     }
@@ -349,14 +349,14 @@ class GaokaoInfoCoroutine : ContinuationLambda, BinaryFunction {
                 // Done still runs, and the longer toast (duration 1, LENGTH_LONG) shows the
                 // reason.
                 if (!TextChecks.isBlank(failureMessage)) {
-                    Toast.makeText(appContext, "认证已提交，账号手机号没能绑上：$failureMessage", 1).show()
+                    Toast.makeText(appContext, "认证已提交，账号手机号没能绑上：$failureMessage", Toast.LENGTH_LONG).show()
                     done.run()
                     return UnitResult.INSTANCE
                 }
                 AskRecordUtils.sharedState
                 // The bound phone changes only after a successful bind.
                 boundPhoneState.setValue(parentPhone)
-                Toast.makeText(appContext, "认证提交成功", 0).show()
+                Toast.makeText(appContext, "认证提交成功", Toast.LENGTH_SHORT).show()
                 done.run()
                 return UnitResult.INSTANCE
             }

@@ -194,7 +194,7 @@ public final class GpaCalculatorActions implements zr0 {
             boolean isNameBlank = yi2.u(localCourseName);
             Context context = this.context;
             if (isNameBlank) {
-               Toast.makeText(context, "", 0).show();
+               Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
             } else {
                String creditsText = yi2.E((String)secondInput.getValue()).toString();
                if (ej2.d(creditsText) != null) {
@@ -219,7 +219,7 @@ public final class GpaCalculatorActions implements zr0 {
                   }
                }
 
-               Toast.makeText(context, "\u8bf7\u586b\u5199\u6709\u6548\u5b66\u5206", 0).show();
+               Toast.makeText(context, "\u8bf7\u586b\u5199\u6709\u6548\u5b66\u5206", Toast.LENGTH_SHORT).show();
             }
 
             return unit;

@@ -131,15 +131,15 @@ public final class GpaSubmitter implements ActionCallback{
         // enrollment year is valid. The checks run in order and the first failure stops
         // submission.
         if (this.requireYear && StringUtils.isBlank((String) this.yearState.getValue()) && !EducationYearUtilsKt.isYearValid(profile.getEntryYear(), false)) {
-            Toast.makeText(this.context, "\u8bf7\u9009\u62e9\u5165\u5b66\u5e74\u4efd", 0).show();
+            Toast.makeText(this.context, "\u8bf7\u9009\u62e9\u5165\u5b66\u5e74\u4efd", Toast.LENGTH_SHORT).show();
             return unit;
         }
         if (this.requireSemester && StringUtils.isBlank(semester)) {
-            Toast.makeText(this.context, "\u8bf7\u9009\u62e9\u5b66\u5236", 0).show();
+            Toast.makeText(this.context, "\u8bf7\u9009\u62e9\u5b66\u5236", Toast.LENGTH_SHORT).show();
             return unit;
         }
         if (this.requireGpaMethod && gpaMethod <= 0) {
-            Toast.makeText(this.context, "\u8bf7\u9009\u62e9 GPA \u8ba1\u7b97\u65b9\u5f0f", 0).show();
+            Toast.makeText(this.context, "\u8bf7\u9009\u62e9 GPA \u8ba1\u7b97\u65b9\u5f0f", Toast.LENGTH_SHORT).show();
             return unit;
         }
         // With requireYear set, passing the checks opens the year dialog instead of launching the

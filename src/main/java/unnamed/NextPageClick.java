@@ -44,10 +44,10 @@ public final class NextPageClick implements zr0 {
     @Override
     public final Object invoke() {
         if ((Boolean) lockedState.getValue()) {
-            Toast.makeText(context, "\u73ed\u4e3b\u4efb\u5df2\u786e\u8ba4\uff0c\u4e0d\u53ef\u518d\u4fee\u6539", 0).show();
+            Toast.makeText(context, "\u73ed\u4e3b\u4efb\u5df2\u786e\u8ba4\uff0c\u4e0d\u53ef\u518d\u4fee\u6539", Toast.LENGTH_SHORT).show();
             onBack.invoke();
         } else if (!pageComplete) {
-            Toast.makeText(context, "\u8bf7\u5148\u56de\u7b54\u672c\u9875\u7684\u6240\u6709\u9898\u76ee", 0).show();
+            Toast.makeText(context, "\u8bf7\u5148\u56de\u7b54\u672c\u9875\u7684\u6240\u6709\u9898\u76ee", Toast.LENGTH_SHORT).show();
         } else if (!lastPage) {
             pageState.h(pageState.g() + 1);
         } else {
@@ -68,7 +68,7 @@ public final class NextPageClick implements zr0 {
 
     /** Writes the score map where AssessmentUtils.loadProgress reads it (per user when one is signed in). */
     public static void saveProgress(Context context, Map progress) {
-        int userId = context.getSharedPreferences("jmm_app_pref", 0).getInt("user_id", 0);
+        int userId = context.getSharedPreferences("jmm_app_pref", Context.MODE_PRIVATE).getInt("user_id", 0);
         String key = userId > 0 ? "assessment_progress_" + userId : "assessment_progress";
         JSONObject json = new JSONObject();
         try {
@@ -79,7 +79,7 @@ public final class NextPageClick implements zr0 {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", 0);
+        SharedPreferences preferences = context.getSharedPreferences("assessment_pref", Context.MODE_PRIVATE);
         preferences.edit().putString(key, json.toString()).apply();
     }
 }

@@ -58,7 +58,7 @@ public final class QuestionListContent implements bs0 {
                         @Override
                         public Object invoke() {
                             if ((Boolean) lockedState.getValue()) {
-                                Toast.makeText(context, "\u73ed\u4e3b\u4efb\u5df2\u786e\u8ba4\uff0c\u4e0d\u53ef\u518d\u4fee\u6539", 0).show();
+                                Toast.makeText(context, "\u73ed\u4e3b\u4efb\u5df2\u786e\u8ba4\uff0c\u4e0d\u53ef\u518d\u4fee\u6539", Toast.LENGTH_SHORT).show();
                             } else {
                                 answers.put(question.id, score);
                             }

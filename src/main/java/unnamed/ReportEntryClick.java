@@ -22,7 +22,7 @@ public final class ReportEntryClick implements zr0 {
         if (allDone) {
             onOpenReport.invoke();
         } else {
-            Toast.makeText(context, "\u5b8c\u6210\u6240\u6709 5 \u9879\u6d4b\u8bc4\u4ee5\u89e3\u9501\u4f60\u7684\u80fd\u529b\u96f7\u8fbe\u56fe\u3002", 0).show();
+            Toast.makeText(context, "\u5b8c\u6210\u6240\u6709 5 \u9879\u6d4b\u8bc4\u4ee5\u89e3\u9501\u4f60\u7684\u80fd\u529b\u96f7\u8fbe\u56fe\u3002", Toast.LENGTH_SHORT).show();
         }
         return iv2.a;
     }

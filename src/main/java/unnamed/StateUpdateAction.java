@@ -140,9 +140,9 @@ public final class StateUpdateAction implements Callback {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     if (StringHelpers.isBlank(str2)) {
-                        Toast.makeText(context2, "", 0).show();
+                        Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
                     } else if (((List) mutableState6.getValue()).size() >= 3) {
-                        Toast.makeText(context2, "\u6700\u591a\u4e0a\u4f20 3 \u5f20\u622a\u56fe", 0).show();
+                        Toast.makeText(context2, "\u6700\u591a\u4e0a\u4f20 3 \u5f20\u622a\u56fe", Toast.LENGTH_SHORT).show();
                     } else {
                         CoroutineLauncher.launch(coroutineScope2, null, new CoroutineAction(str2, uri, context2, mutableState7, mutableState6, null, 6), 3);
                     }

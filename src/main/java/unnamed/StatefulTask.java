@@ -169,7 +169,7 @@ public final class StatefulTask implements Action2 {
                         enabledState.setValue(Boolean.TRUE);
                         secondState.setValue(Boolean.FALSE);
                     } else {
-                        Toast.makeText(this.context, "请填写有效学分", 0).show();
+                        Toast.makeText(this.context, "请填写有效学分", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -210,7 +210,7 @@ public final class StatefulTask implements Action2 {
                 } else {
                     String year = Versions.parseYear((String) valueState.getValue());
                     if (StringUtils.isBlank(year)) {
-                        Toast.makeText(this.context, "请选择有效入学年份", 0).show();
+                        Toast.makeText(this.context, "请选择有效入学年份", Toast.LENGTH_SHORT).show();
                     } else {
                         boolean enabled = (Boolean) enabledState.getValue();
                         MutableState errorState = this.errorState;

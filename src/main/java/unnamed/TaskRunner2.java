@@ -144,7 +144,7 @@ public final class TaskRunner2 implements ActionCallback {
                     String s = errorResult.getMessage();
                     filePathResult = "".concat(s == null ? "" : s);
                 }
-                Toast.makeText(context, (String) filePathResult, 1).show();
+                Toast.makeText(context, (String) filePathResult, Toast.LENGTH_LONG).show();
                 return iv2.a;
             }
 

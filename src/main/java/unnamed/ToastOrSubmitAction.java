@@ -39,7 +39,7 @@ public final class ToastOrSubmitAction implements ActionCallback {
                 if ((String) mutableState.getValue() == null) {
                     Integer number = NumberUtils.toIntOrNull(str);
                     if (number == null || number.intValue() <= 0) {
-                        Toast.makeText(this.context, "", 0).show();
+                        Toast.makeText(this.context, "", Toast.LENGTH_SHORT).show();
                     } else {
                         mutableState.setValue(str);
                         CoroutineLauncher.launch(this.scope, null, new WrongQuestionAction((String) this.argument, number, (QuestionCache) this.payload, result, this.context, mutableState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (pj1) this.holder, this.scope, null), 3);

@@ -53,7 +53,7 @@ public final class UiActionTask implements zr0 {
                 CaptureUseCase capture = (CaptureUseCase) this.inputState.getValue();
                 Context context = this.context;
                 if (capture == null) {
-                    Toast.makeText(context, "", 0).show();
+                    Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                 } else {
                     int rotation = atomicInteger.get();
                     int oldRotation = ((CaptureConfig) capture.currentConfig).rotationOr(0);
@@ -135,9 +135,9 @@ public final class UiActionTask implements zr0 {
                     int length = text.length();
                     Context context = this.context;
                     if (length < 5) {
-                        Toast.makeText(context, "\u8bf7\u81f3\u5c11\u586b\u5199 5 \u4e2a\u5b57\u7684\u95ee\u9898\u63cf\u8ff0", 0).show();
+                        Toast.makeText(context, "\u8bf7\u81f3\u5c11\u586b\u5199 5 \u4e2a\u5b57\u7684\u95ee\u9898\u63cf\u8ff0", Toast.LENGTH_SHORT).show();
                     } else if (StringUtils.isBlank(token)) {
-                        Toast.makeText(context, "", 0).show();
+                        Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
                     } else {
                         this.inputState.setValue(Boolean.TRUE);
                         s54.b(this.scope, null, new SettingsCoroutine(token, text, context, (kotlin.jvm.functions.Function0) action, result, retry, this.inputState, null), 3);
@@ -215,7 +215,7 @@ public final class UiActionTask implements zr0 {
                 } else {
                     String nickname = StringUtils.trim((String) this.loadingState.getValue()).toString();
                     if (StringUtils.isBlank(nickname)) {
-                        Toast.makeText(context, "\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a", 0).show();
+                        Toast.makeText(context, "\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a", Toast.LENGTH_SHORT).show();
                     } else {
                         this.textState.setValue(Boolean.TRUE);
                         s54.b(this.scope, null, new SettingsCoroutine(token, nickname, result, context, this.textState, this.inputState, retryHandler, null), 3);

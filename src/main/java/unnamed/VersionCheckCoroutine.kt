@@ -75,7 +75,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                 if (failure != null) {
                     // Only a failure is reported, and a failure with no message falls back to the
                     // fixed text. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(appContext, failure.message ?: "保存失败", 0).show()
+                    Toast.makeText(appContext, failure.message ?: "保存失败", Toast.LENGTH_SHORT).show()
                 }
                 return UnitResult.INSTANCE
             }
@@ -110,7 +110,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                     is Success -> {
                         // A Success result only shows its message and changes no cell apart from
                         // the loading flag.
-                        Toast.makeText(appContext, update.message, 0).show()
+                        Toast.makeText(appContext, update.message, Toast.LENGTH_SHORT).show()
                     }
                     is Ok -> {
                         val payload = update.info
@@ -126,7 +126,7 @@ class VersionCheckCoroutine : ContinuationLambda, BinaryFunction {
                         } else {
                             AskRecordUtils.sharedState
                             message.setValue("v$currentVersion 已是最新")
-                            Toast.makeText(appContext, "当前已是最新版本 $currentVersion", 0).show()
+                            Toast.makeText(appContext, "当前已是最新版本 $currentVersion", Toast.LENGTH_SHORT).show()
                         }
                     }
                     else -> {
