@@ -25,7 +25,7 @@ public abstract class FeedbackPage {
                 S = AskRecordUtils.E0(context);
                 composer.n0(S);
             }
-            final String str = (String) S;
+            final String token = (String) S;
             Object S2 = composer.S();
             if (S2 == androidComposeExtensions) {
                 S2 = EffectHelper.j(composer);
@@ -37,31 +37,31 @@ public abstract class FeedbackPage {
                 S3 = RememberKt.e("");
                 composer.n0(S3);
             }
-            final pj1 mutableState = (pj1) S3;
+            final pj1 description = (pj1) S3;
             Object S4 = composer.S();
             if (S4 == androidComposeExtensions) {
                 S4 = RememberKt.e("");
                 composer.n0(S4);
             }
-            final pj1 mutableState2 = (pj1) S4;
+            final pj1 contact = (pj1) S4;
             Object S5 = composer.S();
             if (S5 == androidComposeExtensions) {
                 S5 = RememberKt.e(ll0.a);
                 composer.n0(S5);
             }
-            final pj1 mutableState3 = (pj1) S5;
+            final pj1 screenshots = (pj1) S5;
             Object S6 = composer.S();
             if (S6 == androidComposeExtensions) {
                 S6 = RememberKt.e(Boolean.FALSE);
                 composer.n0(S6);
             }
-            final pj1 mutableState4 = (pj1) S6;
+            final pj1 uploading = (pj1) S6;
             Object S7 = composer.S();
             if (S7 == androidComposeExtensions) {
                 S7 = RememberKt.e(Boolean.FALSE);
                 composer.n0(S7);
             }
-            pj1 mutableState5 = (pj1) S7;
+            pj1 submitting = (pj1) S7;
             r8 contract = new r8(false);
             // The picker result handler is rebuilt only when the context or the scope changes. The
             // state holders it also captures are remembered without keys, so they stay the same
@@ -69,7 +69,7 @@ public abstract class FeedbackPage {
             boolean i3 = composer.i(context) | composer.i(coroutineScope);
             Object resultHandler = composer.S();
             if (i3 || resultHandler == androidComposeExtensions) {
-                resultHandler = new StateUpdateAction(str, context, coroutineScope, mutableState3, mutableState4);
+                resultHandler = new StateUpdateAction(token, context, coroutineScope, screenshots, uploading);
                 composer.n0(resultHandler);
             }
             hf1 launcher = ButtonFactory.b(contract, (Callback) resultHandler, composer);
@@ -160,19 +160,19 @@ public abstract class FeedbackPage {
             TextStyles.b("\u95ee\u9898\u63cf\u8ff0", null, titleColor, titleSize, textChangeHandler, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             TextStyles.b(" *", null, ColorFactory.c(4294197086L), TextUnits.b(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             StringConcat.w(composer, true, base, 8.0F, composer);
-            String value = (String) mutableState.getValue();
+            String value = (String) description.getValue();
             tr2 alignment = new tr2(ColorFactory.c(4281545523L), TextUnits.b(14), null, 0L, null, 0, 0L, null, null, 16777212);
             fh1 descriptionInput = SizeModifiers.e(base, 1.0F);
-            Object S8 = composer.S();
-            if (S8 == androidComposeExtensions) {
-                S8 = new l4(mutableState, 29);
-                composer.n0(S8);
+            Object descriptionChange = composer.S();
+            if (descriptionChange == androidComposeExtensions) {
+                descriptionChange = new l4(description, 29);
+                composer.n0(descriptionChange);
             }
-            gu.a(value, (Callback) S8, descriptionInput, false, alignment, null, null, false, 0, 0, null, null, null, null, p94.b(-1235215474, new ComposeLambda2(mutableState, 4), composer), composer, 197040, 196608, 32728);
+            gu.a(value, (Callback) descriptionChange, descriptionInput, false, alignment, null, null, false, 0, 0, null, null, null, null, p94.b(-1235215474, new ComposeLambda2(description, 4), composer), composer, 197040, 196608, 32728);
             os3.a(composer, SizeModifiers.g(base, 6.0F));
             // Displays the current length against 500 as text, e.g. a 12-character description
             // shows "12/500".
-            String s = ((String) mutableState.getValue()).length() + "/500";
+            String s = ((String) description.getValue()).length() + "/500";
             long hintColor = ColorFactory.c(4288256409L);
             long hintSize = TextUnits.b(11);
             su endAlignment = p40.W;
@@ -215,7 +215,7 @@ public abstract class FeedbackPage {
             // after the loop, so a change in the number of screenshots stays inside this group.
             composer.d0(-1847270331);
             int index = 0;
-            for (Object obj : (List) mutableState3.getValue()) {
+            for (Object obj : (List) screenshots.getValue()) {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow; this branch ends the composition by
                 // throwing rather than continuing with a bad position.
@@ -252,7 +252,7 @@ public abstract class FeedbackPage {
                 boolean indexChanged = composer.e(index);
                 Object o = composer.S();
                 if (indexChanged || o == androidComposeExtensions) {
-                    o = new on0(index, 0, mutableState3);
+                    o = new on0(index, 0, screenshots);
                     composer.n0(o);
                 }
                 fh1 removeClickable = ClickableModifiers.h(removeBadge, false, null, (ActionCallback) o, 15);
@@ -281,16 +281,16 @@ public abstract class FeedbackPage {
             }
             composer.q(false);
             // At most three screenshots can be attached
-            if (((List) mutableState3.getValue()).size() < 3) {
+            if (((List) screenshots.getValue()).size() < 3) {
                 // Both branches open a group under a distinct key, so the composer can tell the
                 // "add tile shown" layout from the "add tile hidden" one. The q(false) after the
                 // if/else closes whichever group was opened.
                 composer.d0(-1429614019);
                 fh1 addBackground = BackgroundModifiers.d(SizeModifiers.k(base, 80.0F), ColorFactory.c(4294506744L), DpFactory.a(8.0F));
                 fh1 addBorder = BorderModifiers.a(1.0F, ColorFactory.c(4293257195L), addBackground, DpFactory.a(8.0F));
-                // While mutableState4 is true, the add tile is not clickable and shows a progress
+                // While uploading is true, the add tile is not clickable and shows a progress
                 // indicator instead of the plus sign. The same flag also disables submit.
-                boolean addEnabled = !(Boolean) mutableState4.getValue();
+                boolean addEnabled = !(Boolean) uploading.getValue();
                 // The click callback captures the launcher, so it is rebuilt when a different
                 // launcher instance is returned.
                 boolean launcherChanged = composer.i(launcher);
@@ -317,7 +317,7 @@ public abstract class FeedbackPage {
                 ComposeNodeSetter.b(composer, hashCode9, LayoutParams.f);
                 ComposeNodeSetter.d(composer, LayoutParams.g);
                 ComposeNodeSetter.e(composer, LayoutParams.c, addMaterialized);
-                if ((Boolean) mutableState4.getValue()) {
+                if ((Boolean) uploading.getValue()) {
                     composer.d0(-185269794);
                     u12.a(SizeModifiers.k(base, 20.0F), ColorFactory.c(4278235044L), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     composer.q(false);
@@ -374,32 +374,32 @@ public abstract class FeedbackPage {
             os3.a(composer, SizeModifiers.m(base, 6.0F));
             TextStyles.b("（选填）", null, ColorFactory.c(4288256409L), TextUnits.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             StringConcat.w(composer, true, base, 8.0F, composer);
-            String str3 = (String) mutableState2.getValue();
+            String contactText = (String) contact.getValue();
             tr2 alignment7 = new tr2(ColorFactory.c(4281545523L), TextUnits.b(14), null, 0L, null, 0, 0L, null, null, 16777212);
             fh1 contactInput = SizeModifiers.e(base, 1.0F);
-            Object S10 = composer.S();
-            if (S10 == androidComposeExtensions) {
-                S10 = new pn0(mutableState2, 0);
-                composer.n0(S10);
+            Object contactChange = composer.S();
+            if (contactChange == androidComposeExtensions) {
+                contactChange = new pn0(contact, 0);
+                composer.n0(contactChange);
             }
-            gu.a(str3, (Callback) S10, contactInput, false, alignment7, null, null, true, 0, 0, null, null, null, null, p94.b(-1532181434, new ComposeLambda2(mutableState2, 5), composer), composer, 100860336, 196608, 32472);
+            gu.a(contactText, (Callback) contactChange, contactInput, false, alignment7, null, null, true, 0, 0, null, null, null, null, p94.b(-1532181434, new ComposeLambda2(contact, 5), composer), composer, 100860336, 196608, 32472);
             StringConcat.w(composer, true, base, 20.0F, composer);
             // The background choice and submitEnabled below test the same two flags. Keep them
             // identical, or the button's color will disagree with whether it responds.
             fh1 submitBackground = BackgroundModifiers.d(SizeModifiers.g(SizeModifiers.e(base, 1.0F), 46.0F),
-                    !((Boolean) mutableState5.getValue()).booleanValue() && !((Boolean) mutableState4.getValue()).booleanValue()
+                    !((Boolean) submitting.getValue()).booleanValue() && !((Boolean) uploading.getValue()).booleanValue()
                     ? ColorFactory.c(4278235044L) : ColorFactory.c(4288341729L), DpFactory.a(23.0F));
-            boolean submitEnabled = !(Boolean) mutableState5.getValue() && !(Boolean) mutableState4.getValue();
+            boolean submitEnabled = !(Boolean) submitting.getValue() && !(Boolean) uploading.getValue();
             // The submit action captures context, the scope, all five state holders and callback,
             // but is rebuilt only when the context, the scope or callback changes. The state holders are
             // fixed remembered objects.
             boolean submitInputsChanged = composer.i(context) | composer.i(coroutineScope) | composer.i(callback);
-            Object S11 = composer.S();
-            if (submitInputsChanged || S11 == androidComposeExtensions) {
-                S11 = new UiActionTask(context, str, coroutineScope, mutableState5, mutableState4, mutableState, callback, mutableState2, mutableState3, 1);
-                composer.n0(S11);
+            Object submitAction = composer.S();
+            if (submitInputsChanged || submitAction == androidComposeExtensions) {
+                submitAction = new UiActionTask(context, token, coroutineScope, submitting, uploading, description, callback, contact, screenshots, 1);
+                composer.n0(submitAction);
             }
-            fh1 submitClickable = ClickableModifiers.h(submitBackground, submitEnabled, null, (ActionCallback) S11, 14);
+            fh1 submitClickable = ClickableModifiers.h(submitBackground, submitEnabled, null, (ActionCallback) submitAction, 14);
             cg1 submitPolicy = BoxFactory.d(centerAlignment, false);
             int hashCode12 = Long.hashCode(composer.T);
             yt1 locals12 = composer.m();
@@ -414,9 +414,9 @@ public abstract class FeedbackPage {
             ComposeNodeSetter.e(composer, localsSetter, locals12);
             StringConcat.t(hashCode12, composer, keySetter, composer, reuseHandler);
             ComposeNodeSetter.e(composer, modifierSetter, submitMaterialized);
-            // The label switches while mutableState5 is true; the same flag disables the button
+            // The label switches while submitting is true; the same flag disables the button
             // above.
-            TextStyles.b(((Boolean) mutableState5.getValue()).booleanValue() ? "提交中…" : "提交反馈", null, contactCardColor, TextUnits.b(15), textChangeHandler, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextStyles.b(((Boolean) submitting.getValue()).booleanValue() ? "提交中…" : "提交反馈", null, contactCardColor, TextUnits.b(15), textChangeHandler, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             StringConcat.w(composer, true, base, 24.0F, composer);
             composer.q(true);
             composer.q(true);
