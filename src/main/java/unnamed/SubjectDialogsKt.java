@@ -50,9 +50,9 @@ public abstract class SubjectDialogsKt {
             // 32 within 0x70 means the loading slot reads changed. The wrapper captures loading
             // and onDismiss, so it is rebuilt when either changes, or when no value has been
             // remembered yet.
-            boolean loadingChanged = (dirty & 0x70) == 32 | composer.changedInstance(onDismiss);
+            boolean capturedChanged = (dirty & 0x70) == 32 | composer.changedInstance(onDismiss);
             Object dismissAction = composer.rememberedValue();
-            if (loadingChanged || dismissAction == ComposerConstants.EMPTY) {
+            if (capturedChanged || dismissAction == ComposerConstants.EMPTY) {
                 dismissAction = new ActionWrapper(loading, onDismiss, 6);
                 composer.updateRememberedValue(dismissAction);
             }
