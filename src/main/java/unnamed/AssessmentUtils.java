@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1668,7 +1669,7 @@ public abstract class AssessmentUtils {
      * Reads the lock flag from the "data" object, or from the response itself when "data" is
      * absent. Any one of these counts as locked: optBoolean true; a numeric value whose intValue
      * is 1; the string "1"; "true" in any letter case; the confirmation marker string. It also
-     * counts when c31.a matches the marker against "academic_assessment" in either data or the
+     * counts when Intrinsics.areEqual matches the marker against "academic_assessment" in either data or the
      * top-level response. Everything else, including a missing field, is unlocked.
      */
     public static final boolean isLockedResponse(JSONObject response) {
@@ -1681,8 +1682,8 @@ public abstract class AssessmentUtils {
             if ((raw instanceof Number ? ((Number) raw).intValue() != 1
                     : !(raw instanceof String)
                     || !raw.equals("1") && !((String) raw).equalsIgnoreCase("true") && !raw.equals("\u5df2\u786e\u8ba4"))
-                    && !c31.a(data.optString("academic_assessment"), "\u5df2\u786e\u8ba4")
-                    && !c31.a(response.optString("academic_assessment"), "\u5df2\u786e\u8ba4")) {
+                    && !Intrinsics.areEqual(data.optString("academic_assessment"), "\u5df2\u786e\u8ba4")
+                    && !Intrinsics.areEqual(response.optString("academic_assessment"), "\u5df2\u786e\u8ba4")) {
                 return false;
             }
         }

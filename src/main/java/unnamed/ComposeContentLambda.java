@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -186,7 +187,7 @@ public final class ComposeContentLambda implements ps0 {
                                 ior.add(obj11);
                             }
                         }
-                        boolean equals = c31.a(str4, str2);
+                        boolean equals = Intrinsics.areEqual(str4, str2);
                         String str5;
                         // The current term shows "当前 ✓" even when it has courses. Other terms show
                         // the count of kept records, for example 3 records give "3 门", or an empty
@@ -505,7 +506,7 @@ public final class ComposeContentLambda implements ps0 {
                             // The scan stops at the first record whose name matches and for which
                             // yi2.u is not true of both its own value and the value found in
                             // courseList3.
-                            if (c31.a(next.name, (String) navigator.getValue())
+                            if (Intrinsics.areEqual(next.name, (String) navigator.getValue())
                                     && !(yi2.u(next.value) && yi2.u(GpaScreenKt.findValueByKey(courseList3, next.name)))) {
                                 hasManualEntry = true;
                                 break;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContextElements {
     public static lb0 getElement(lb0 element, Key2 key) {
         key.getClass();
-        if (c31.a(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -11,7 +13,7 @@ public abstract class ContextElements {
 
     public static Context2 removeKey(lb0 element, Key2 key) {
         key.getClass();
-        return c31.a(element.getKey(), key) ? jl0.a : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? jl0.a : element;
     }
 
     public static Context2 combine(lb0 element, Context2 context2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionAwareNode extends BaseComponent implements LayoutListener, LayoutAware {
     public boolean useSecondary;
     public boolean reverseLayout;
@@ -74,7 +76,7 @@ public final class DirectionAwareNode extends BaseComponent implements LayoutLis
     @Override
     public void onSourceChanged() {
         NodeSnapshot current = (NodeSnapshot) LocalValues.current(this, NodeKey.source);
-        if (c31.a(current, lastSource)) {
+        if (Intrinsics.areEqual(current, lastSource)) {
             return;
         }
 
@@ -145,7 +147,7 @@ public final class DirectionAwareNode extends BaseComponent implements LayoutLis
             sourceChanged = true;
             this.useSecondary = useSecondary;
         }
-        if (!c31.a(this.primaryPainter, primaryPainter)) {
+        if (!Intrinsics.areEqual(this.primaryPainter, primaryPainter)) {
             modeChanged = true;
             this.primaryPainter = primaryPainter;
         }

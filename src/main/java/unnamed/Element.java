@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -33,12 +34,12 @@ public interface Element extends TaskContext, lb0 {
 
     @Override
     default unnamed.Element get(ElementKey key) {
-        return c31.a(getKey(), key) ? this : null;
+        return Intrinsics.areEqual(getKey(), key) ? this : null;
     }
 
     @Override
     default TaskContext minusKey(ElementKey key) {
-        return c31.a(getKey(), key) ? EmptyTaskContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), key) ? EmptyTaskContext.INSTANCE : this;
     }
 
     @Override
@@ -77,7 +78,7 @@ public interface Element extends TaskContext, lb0 {
     }
 
     default CoroutineContext.Element get(Key2 key) {
-        return c31.a(getKey(), key) ? this : null;
+        return Intrinsics.areEqual(getKey(), key) ? this : null;
     }
 
     default Context2 minusKey(Key2 key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -141,18 +142,18 @@ public final class GpaCalculatorActions implements zr0 {
             Double parsedValue = ej2.d((String)firstInput.getValue());
             if (parsedValue != null) {
                double value = parsedValue;
-               boolean isTargetGpa = c31.a((String)secondInput.getValue(), "targetGpa");
+               boolean isTargetGpa = Intrinsics.areEqual((String)secondInput.getValue(), "targetGpa");
                pj1 targetGpa = this.thirdState;
                pj1 termTargetGpa = this.fourthState;
                pj1 baselineCredits = this.fifthState;
                pj1 baselineGpa = this.sixthState;
                if (isTargetGpa) {
                   targetGpa.setValue(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(bn3.a(value, 0.0, 4.0))}, 1)));
-               } else if (c31.a((String)secondInput.getValue(), "termTargetGpa")) {
+               } else if (Intrinsics.areEqual((String)secondInput.getValue(), "termTargetGpa")) {
                   termTargetGpa.setValue(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(bn3.a(value, 0.0, 4.0))}, 1)));
-               } else if (c31.a((String)secondInput.getValue(), "baselineCredits")) {
+               } else if (Intrinsics.areEqual((String)secondInput.getValue(), "baselineCredits")) {
                   baselineCredits.setValue(GpaCalculator.formatValue(value < 1.0 ? 1.0 : value));
-               } else if (c31.a((String)secondInput.getValue(), "baselineGpa")) {
+               } else if (Intrinsics.areEqual((String)secondInput.getValue(), "baselineGpa")) {
                   baselineGpa.setValue(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(bn3.a(value, 0.0, 4.0))}, 1)));
                } else if (fj2.i((String)secondInput.getValue(), "futureCredits:", false)) {
                   String termName = yi2.y((String)secondInput.getValue(), "futureCredits:");
@@ -164,12 +165,12 @@ public final class GpaCalculatorActions implements zr0 {
                }
 
                this.seventhState.setValue(Boolean.FALSE);
-               boolean isBaselineCredits = c31.a((String)secondInput.getValue(), "baselineCredits");
+               boolean isBaselineCredits = Intrinsics.areEqual((String)secondInput.getValue(), "baselineCredits");
                xb0 coroutineScope = this.scope;
                Context context = this.context;
                pj1 eighthState = this.eighthState;
                // A changed baseline is synced once both baseline values are positive.
-               if (isBaselineCredits || c31.a((String)secondInput.getValue(), "baselineGpa")) {
+               if (isBaselineCredits || Intrinsics.areEqual((String)secondInput.getValue(), "baselineGpa")) {
                   Double baselineGpaValue = ej2.d((String)baselineGpa.getValue());
                   Double baselineCreditsValue = ej2.d((String)baselineCredits.getValue());
                   if (baselineGpaValue != null && baselineCreditsValue != null && !(baselineGpaValue <= 0.0) && !(baselineCreditsValue <= 0.0)) {

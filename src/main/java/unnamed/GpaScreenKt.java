@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -87,7 +88,7 @@ public abstract class GpaScreenKt {
     }
 
     /**
-     * Returns the value of the first entry whose key matches by c31.a, so later duplicates are
+     * Returns the value of the first entry whose key matches by Intrinsics.areEqual, so later duplicates are
      * never seen. It returns "" both when no entry matches and when the match holds null, and
      * callers cannot tell these two cases apart.
      */
@@ -97,7 +98,7 @@ public abstract class GpaScreenKt {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (c31.a(((fs1) next).a, key)) {
+                if (Intrinsics.areEqual(((fs1) next).a, key)) {
                     found = next;
                     break;
                 }
@@ -160,7 +161,7 @@ public abstract class GpaScreenKt {
                 i = -1;
                 break;
             }
-            if (c31.a(((fs1) it.next()).a, key)) {
+            if (Intrinsics.areEqual(((fs1) it.next()).a, key)) {
                 break;
             }
             i++;
@@ -1056,7 +1057,7 @@ public abstract class GpaScreenKt {
                     PageUtils.mergeCourses(PageUtils.defaultCourses(getCurrentTerm(currentTerm), currentTermMap), courses));
             // A target term that passes yi2.u is treated as the current term.
             boolean targetIsCurrent = yi2.u(getTargetTerm(targetTerm))
-                    || c31.a(getTargetTerm(targetTerm), getCurrentTerm(currentTerm));
+                    || Intrinsics.areEqual(getTargetTerm(targetTerm), getCurrentTerm(currentTerm));
             double targetValue;
             // Unlike requestPlan, an unreadable target here becomes 0.0 instead of stopping.
             if ((CalcMode) calcMode.getValue() == cumulativeMode) {
@@ -1769,18 +1770,18 @@ public abstract class GpaScreenKt {
                 // The known field keys are "targetGpa", "termTargetGpa", "baselineCredits",
                 // "baselineGpa" and the "futureCredits:" prefix. Any other key gets the range-end
                 // title.
-                String fieldTitle = c31.a(getEditingField(editingField), "targetGpa") ? "\u76ee\u6807\u7d2f\u8ba1 GPA"
-                        : c31.a(getEditingField(editingField), "termTargetGpa") ? "\u76ee\u6807\u672c\u5b66\u671f GPA"
-                        : c31.a(getEditingField(editingField), "baselineCredits") ? "\u622a\u81f3\u4e0a\u5b66\u671f\u5df2\u4fee\u5b66\u5206"
-                        : c31.a(getEditingField(editingField), "baselineGpa") ? "\u622a\u81f3\u4e0a\u5b66\u671f\u5df2\u4fee GPA"
+                String fieldTitle = Intrinsics.areEqual(getEditingField(editingField), "targetGpa") ? "\u76ee\u6807\u7d2f\u8ba1 GPA"
+                        : Intrinsics.areEqual(getEditingField(editingField), "termTargetGpa") ? "\u76ee\u6807\u672c\u5b66\u671f GPA"
+                        : Intrinsics.areEqual(getEditingField(editingField), "baselineCredits") ? "\u622a\u81f3\u4e0a\u5b66\u671f\u5df2\u4fee\u5b66\u5206"
+                        : Intrinsics.areEqual(getEditingField(editingField), "baselineGpa") ? "\u622a\u81f3\u4e0a\u5b66\u671f\u5df2\u4fee GPA"
                         : futureTerm != null ? PageUtils.termLabel(futureTerm).concat(" \u9884\u8ba1\u5b66\u5206")
                         : tn0.k("\u5230", rangeEnd, "\u7684\u5b66\u5206");
                 // The fj2.j test on "baseline" is reached only after baselineCredits and
                 // future-credit fields have been handled.
-                String fieldHint = c31.a(getEditingField(editingField), "baselineCredits")
+                String fieldHint = Intrinsics.areEqual(getEditingField(editingField), "baselineCredits")
                         ? "\u4e0d\u542b\u672c\u5b66\u671f\uff0c\u5355\u4f4d\uff1a\u5b66\u5206"
                         : futureTerm != null ? "\u8be5\u5b66\u671f\u9884\u8ba1\u8ba1\u5165GPA\u7684\u5b66\u5206"
-                        : !c31.a(getEditingField(editingField), "baselineGpa")
+                        : !Intrinsics.areEqual(getEditingField(editingField), "baselineGpa")
                         && fj2.j(getEditingField(editingField), "baseline") ? "\u5355\u4f4d\uff1a\u5b66\u5206" : "\u8303\u56f4 0 ~ 4.0";
                 Number parsedInput = ej2.d(getFieldInput(fieldInput));
                 String fieldMessage;
@@ -1791,9 +1792,9 @@ public abstract class GpaScreenKt {
                     double inputValue = parsedInput.doubleValue();
                     fieldMessage = futureTerm != null
                             ? "\u9009\u8bfe\u767b\u8bb0\u540e\u81ea\u52a8\u6539\u4e3a\u6309\u79d1\u76ee\u7cbe\u786e\u5012\u63a8\uff1b\u8fd9\u91cc\u53ea\u5f71\u54cd\u5c1a\u672a\u767b\u8bb0\u79d1\u76ee\u7684\u5b66\u671f"
-                            : c31.a(getEditingField(editingField), "baselineCredits")
+                            : Intrinsics.areEqual(getEditingField(editingField), "baselineCredits")
                             ? "\u5b66\u5206\u8981\u6c42\u53ef\u5728\u5b66\u6821\u5b98\u7f51\u7684\u57f9\u517b\u65b9\u6848\u91cc\u67e5\u5230\uff1b\u8fd9\u91cc\u53ea\u586b\u5df2\u4fee\u5b8c\u7684\u90e8\u5206"
-                            : c31.a(getEditingField(editingField), "baselineGpa")
+                            : Intrinsics.areEqual(getEditingField(editingField), "baselineGpa")
                             ? inputValue > 4.0 ? "\u8d85\u8fc7 4.0\uff0c\u8bf7\u68c0\u67e5"
                             : "\u7531\u540e\u53f0\u6309\u7ee9\u70b9\u89c4\u5219\u6362\u7b97\u5206\u6570\u6bb5"
                             : inputValue > 4.0 ? "\u8d85\u8fc7 4.0\uff0c\u65e0\u6cd5\u8fbe\u6210"

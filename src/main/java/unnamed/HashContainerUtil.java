@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -20,18 +21,18 @@ public abstract class HashContainerUtil {
 
             if (index < 0) {
                 return index;
-            } else if (c31.a(key, map.b[index])) {
+            } else if (Intrinsics.areEqual(key, map.b[index])) {
                 return index;
             } else {
                 int nextIndex;
                 for (nextIndex = index + 1; nextIndex < size && map.a[nextIndex] == hash; ++nextIndex) {
-                    if (c31.a(key, map.b[nextIndex])) {
+                    if (Intrinsics.areEqual(key, map.b[nextIndex])) {
                         return nextIndex;
                     }
                 }
 
                 for (int previousIndex = index - 1; previousIndex >= 0 && map.a[previousIndex] == hash; --previousIndex) {
-                    if (c31.a(key, map.b[previousIndex])) {
+                    if (Intrinsics.areEqual(key, map.b[previousIndex])) {
                         return previousIndex;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends SizeResolver {
     public final HorizontalAlignment horizontal;
 
@@ -20,7 +22,7 @@ public final class HorizontalCrossAxisAlignment extends SizeResolver {
         if (!(obj instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
-        if (!c31.a(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 public final class KeyEventWrapper {
@@ -11,7 +12,7 @@ public final class KeyEventWrapper {
 
    public final boolean equals(Object other) {
       boolean result;
-      if(other instanceof KeyEventWrapper && c31.a(this.nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent)) {
+      if(other instanceof KeyEventWrapper && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent)) {
          result = true;
       } else {
          result = false;

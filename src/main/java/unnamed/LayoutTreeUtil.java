@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public abstract class LayoutTreeUtil {
          if (tree.j(startIndex) && tree.i(startIndex) == 206) {
             Object object = tree.p(startIndex, groups);
             Object localGroupMarker = g80.e;
-            boolean hasMarker = c31.a(object, localGroupMarker);
+            boolean hasMarker = Intrinsics.areEqual(object, localGroupMarker);
             if (hasMarker) {
                object = tree.h(startIndex, 0);
                u42 wrapper = object instanceof u42 ? (u42)object : null;

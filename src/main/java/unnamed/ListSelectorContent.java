@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -148,13 +149,13 @@ public final class ListSelectorContent implements ps0 {
                 for (Object element$iv : $this$forEach$iv) {
                     String option = (String) element$iv;
                     String label;
-                    if (c31.a(option, "")) {
+                    if (Intrinsics.areEqual(option, "")) {
                         label = emptyLabel;
                     } else {
                         label = option;
                     }
                     Integer badge = (Integer) badges.get("");
-                    boolean selected = c31.a(option, selectedValue);
+                    boolean selected = Intrinsics.areEqual(option, selectedValue);
                     boolean hasSecondaryAction = onSelect != null;
                     boolean changed = composer.g(onChange) | composer.g(option);
                     Object remembered = composer.S();
@@ -176,9 +177,9 @@ public final class ListSelectorContent implements ps0 {
                 ChatJson.SectionHeader("", composer, 6);
                 for (Object element$iv2 : $this$forEach$iv2) {
                     String option = (String) element$iv2;
-                    String label = c31.a(option, "") ? emptyLabel : option;
+                    String label = Intrinsics.areEqual(option, "") ? emptyLabel : option;
                     Integer badge = (Integer) badges.get(option);
-                    boolean selected = c31.a(option, selectedValue);
+                    boolean selected = Intrinsics.areEqual(option, selectedValue);
                     boolean hasSecondaryAction = onSelect != null;
                     boolean changed = composer.g(onChange) | composer.g(option);
                     Object remembered = composer.S();
@@ -217,10 +218,10 @@ public final class ListSelectorContent implements ps0 {
                 ChatJson.SectionHeader("", composer, 6);
                 for (Object element$iv3 : $this$forEach$iv3) {
                     String option = (String) element$iv3;
-                    String badgeKey = c31.a(option, "") ? "" : option;
-                    String label = c31.a(option, "") ? emptyLabel : option;
+                    String badgeKey = Intrinsics.areEqual(option, "") ? "" : option;
+                    String label = Intrinsics.areEqual(option, "") ? emptyLabel : option;
                     Integer badge = (Integer) badges.get(badgeKey);
-                    boolean selected = c31.a(option, selectedValue);
+                    boolean selected = Intrinsics.areEqual(option, selectedValue);
                     boolean hasSecondaryAction = onSelect != null;
                     boolean changed = composer.g(onChange) | composer.g(option);
                     Object remembered = composer.S();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends ModifierNodeBase {
     public final Insets2 modifier;
     public final ActionCallback action;
@@ -41,7 +43,7 @@ final class ModifierElement extends ModifierNodeBase {
             return true;
         } else if (other != null && ModifierElement.class == other.getClass()) {
             ModifierElement that = (ModifierElement) other;
-            if (c31.a(modifier, that.modifier)) {
+            if (Intrinsics.areEqual(modifier, that.modifier)) {
                 return action == that.action;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -147,7 +148,7 @@ public final class SendMessageAction implements Action2 {
                             break;
                         } else {
                             Object next = iterator.next();
-                            if (c31.a(((ProviderOption) next).id, (String) this.selectedModelId.getValue())) {
+                            if (Intrinsics.areEqual(((ProviderOption) next).id, (String) this.selectedModelId.getValue())) {
                                 selected = next;
                                 break;
                             }

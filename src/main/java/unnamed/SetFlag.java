@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -474,7 +475,7 @@ public abstract class SetFlag {
             String shownLabel = (String) recordSemester.getValue();
             // A recorded label that satisfies yi2.u is treated as the current semester, so a
             // record with no semester always counts as current.
-            boolean isCurrentSemester = c31.a(yi2.u(shownLabel) ? currentSemester : shownLabel, currentSemester);
+            boolean isCurrentSemester = Intrinsics.areEqual(yi2.u(shownLabel) ? currentSemester : shownLabel, currentSemester);
             // Only named courses are listed, totalled and counted for GPA. Entries whose name
             // satisfies yi2.u stay in courses but are hidden.
             ArrayList namedCourses = new ArrayList<>();

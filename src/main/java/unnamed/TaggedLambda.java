@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class TaggedLambda implements ps0 {
@@ -40,7 +41,7 @@ public final class TaggedLambda implements ps0 {
                q14.e(c, v70.e, measurePolicy);
                q14.e(c, v70.d, compositionLocalMap);
                rl setCompositeKeyHash = v70.f;
-               if (c.S || !c31.a(c.S(), currentCompositeKeyHash)) {
+               if (c.S || !Intrinsics.areEqual(c.S(), currentCompositeKeyHash)) {
                   sx.s(currentCompositeKeyHash, c, currentCompositeKeyHash, setCompositeKeyHash);
                }
 
@@ -71,7 +72,7 @@ public final class TaggedLambda implements ps0 {
                q14.e(c, v70.e, measurePolicy);
                q14.e(c, v70.d, compositionLocalMap);
                rl setCompositeKeyHash = v70.f;
-               if (c.S || !c31.a(c.S(), currentCompositeKeyHash)) {
+               if (c.S || !Intrinsics.areEqual(c.S(), currentCompositeKeyHash)) {
                   sx.s(currentCompositeKeyHash, c, currentCompositeKeyHash, setCompositeKeyHash);
                }
 
@@ -102,7 +103,7 @@ public final class TaggedLambda implements ps0 {
                q14.e(c, v70.e, measurePolicy);
                q14.e(c, v70.d, compositionLocalMap);
                rl setCompositeKeyHash = v70.f;
-               if (c.S || !c31.a(c.S(), currentCompositeKeyHash)) {
+               if (c.S || !Intrinsics.areEqual(c.S(), currentCompositeKeyHash)) {
                   sx.s(currentCompositeKeyHash, c, currentCompositeKeyHash, setCompositeKeyHash);
                }
 
@@ -134,7 +135,7 @@ public final class TaggedLambda implements ps0 {
                q14.e(c, v70.e, measurePolicy);
                q14.e(c, v70.d, compositionLocalMap);
                rl setCompositeKeyHash = v70.f;
-               if (c.S || !c31.a(c.S(), currentCompositeKeyHash)) {
+               if (c.S || !Intrinsics.areEqual(c.S(), currentCompositeKeyHash)) {
                   sx.s(currentCompositeKeyHash, c, currentCompositeKeyHash, setCompositeKeyHash);
                }
 
@@ -166,7 +167,7 @@ public final class TaggedLambda implements ps0 {
                q14.e(c, v70.e, measurePolicy);
                q14.e(c, v70.d, compositionLocalMap);
                rl setCompositeKeyHash = v70.f;
-               if (c.S || !c31.a(c.S(), currentCompositeKeyHash)) {
+               if (c.S || !Intrinsics.areEqual(c.S(), currentCompositeKeyHash)) {
                   sx.s(currentCompositeKeyHash, c, currentCompositeKeyHash, setCompositeKeyHash);
                }
 
