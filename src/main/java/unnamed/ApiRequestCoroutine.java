@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import java.util.Collections;
@@ -434,7 +435,7 @@ public final class ApiRequestCoroutine extends ql2 implements ps0
                 pn3.b(o);
                 // first must parse to a positive integer, or null is returned without a request. A
                 // non-200 reply, missing data or a thrown error also gives null.
-                final Integer id = fj2.k(first);
+                final Integer id = StringsKt.toIntOrNull(first);
                 if (id != null) {
                     final int intValue = id;
                     if (intValue > 0) {

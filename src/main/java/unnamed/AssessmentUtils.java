@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
@@ -1849,9 +1850,9 @@ public abstract class AssessmentUtils {
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {
                 String name = keys.next();
-                // Keys that fj2.k rejects are skipped, and a non-numeric value becomes 0.
+                // Keys that StringsKt.toIntOrNull rejects are skipped, and a non-numeric value becomes 0.
                 // LinkedHashMap keeps the order of the JSON keys.
-                Integer id = fj2.k(name);
+                Integer id = StringsKt.toIntOrNull(name);
                 if (id != null) {
                     map.put(id, json.optInt(name, 0));
                 }

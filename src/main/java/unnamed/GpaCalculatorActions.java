@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -155,7 +156,7 @@ public final class GpaCalculatorActions implements zr0 {
                   baselineCredits.setValue(GpaCalculator.formatValue(value < 1.0 ? 1.0 : value));
                } else if (Intrinsics.areEqual((String)secondInput.getValue(), "baselineGpa")) {
                   baselineGpa.setValue(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(bn3.a(value, 0.0, 4.0))}, 1)));
-               } else if (fj2.i((String)secondInput.getValue(), "futureCredits:", false)) {
+               } else if (StringsKt.startsWith((String)secondInput.getValue(), "futureCredits:", false)) {
                   String termName = yi2.y((String)secondInput.getValue(), "futureCredits:");
                   if (value <= 0.0) {
                      futureCreditsMap.remove(termName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -1761,10 +1762,10 @@ public abstract class GpaScreenKt {
                 f.d0(-788862694);
                 String targetTermText = getTargetTerm(targetTerm);
                 String rangeEnd = PageUtils.termLabel(yi2.u(targetTermText) ? getCurrentTerm(currentTerm) : targetTermText);
-                // futureTerm is kept only when fj2.j(editingField, "futureCredits:") holds.
+                // futureTerm is kept only when editingField starts with "futureCredits:".
                 // Otherwise it is null and the title falls back to the range-end label.
                 String futureTerm = yi2.y(getEditingField(editingField), "futureCredits:");
-                if (!fj2.j(getEditingField(editingField), "futureCredits:")) {
+                if (!StringsKt.startsWith(getEditingField(editingField), "futureCredits:", false)) {
                     futureTerm = null;
                 }
                 // The known field keys are "targetGpa", "termTargetGpa", "baselineCredits",
@@ -1776,13 +1777,13 @@ public abstract class GpaScreenKt {
                         : Intrinsics.areEqual(getEditingField(editingField), "baselineGpa") ? "\u622a\u81f3\u4e0a\u5b66\u671f\u5df2\u4fee GPA"
                         : futureTerm != null ? PageUtils.termLabel(futureTerm).concat(" \u9884\u8ba1\u5b66\u5206")
                         : tn0.k("\u5230", rangeEnd, "\u7684\u5b66\u5206");
-                // The fj2.j test on "baseline" is reached only after baselineCredits and
+                // The startsWith test on "baseline" is reached only after baselineCredits and
                 // future-credit fields have been handled.
                 String fieldHint = Intrinsics.areEqual(getEditingField(editingField), "baselineCredits")
                         ? "\u4e0d\u542b\u672c\u5b66\u671f\uff0c\u5355\u4f4d\uff1a\u5b66\u5206"
                         : futureTerm != null ? "\u8be5\u5b66\u671f\u9884\u8ba1\u8ba1\u5165GPA\u7684\u5b66\u5206"
                         : !Intrinsics.areEqual(getEditingField(editingField), "baselineGpa")
-                        && fj2.j(getEditingField(editingField), "baseline") ? "\u5355\u4f4d\uff1a\u5b66\u5206" : "\u8303\u56f4 0 ~ 4.0";
+                        && StringsKt.startsWith(getEditingField(editingField), "baseline", false) ? "\u5355\u4f4d\uff1a\u5b66\u5206" : "\u8303\u56f4 0 ~ 4.0";
                 Number parsedInput = ej2.d(getFieldInput(fieldInput));
                 String fieldMessage;
                 // An input that ej2.d cannot read gets a fixed prompt instead. Above 4.0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -112,7 +113,7 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                             Object schoolYearRaw = data0.opt("schoolyear");
                             String schoolYearStr = (schoolYearRaw != null) ? schoolYearRaw.toString() : null;
                             String normalizedYear = Versions.parseYear(schoolYearStr == null ? "" : schoolYearStr);
-                            Integer yearInt = fj2.k(normalizedYear);
+                            Integer yearInt = StringsKt.toIntOrNull(normalizedYear);
                             int yearFinal = (yearInt != null) ? yearInt.intValue() : 0;
 
                             String eduSystem = data0.optString("education_system");

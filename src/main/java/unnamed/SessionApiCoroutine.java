@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import java.net.URLEncoder;
@@ -215,7 +216,7 @@ public final class SessionApiCoroutine extends ql2 implements ps0 {
                     if (code != 0 && code != 200) {
                         String raw = res.optString("msg");
                         String msg = yi2.E(raw).toString();
-                        if (fj2.f(msg, "null", true)) {
+                        if (StringsKt.equals(msg, "null", true)) {
                             msg = null;
                         }
                         if (msg != null) {
@@ -232,7 +233,7 @@ public final class SessionApiCoroutine extends ql2 implements ps0 {
                     if (data != null && data.has("subject")) {
                         String raw = data.optString("subject");
                         value = yi2.E(raw).toString();
-                        if (fj2.f(value, "null", true)) {
+                        if (StringsKt.equals(value, "null", true)) {
                             value = null;
                         }
                         if (value != null) {

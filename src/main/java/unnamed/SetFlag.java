@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
@@ -1214,7 +1215,7 @@ public abstract class SetFlag {
             if (match != null) {
                 String digit = (String) u40.t(1, match.n());
                 if (digit != null) {
-                    Integer parsed = fj2.k(digit);
+                    Integer parsed = StringsKt.toIntOrNull(digit);
                     if (parsed != null) {
                         grade = parsed;
                     }
