@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
@@ -51,7 +55,7 @@ public abstract class AssessmentUtils {
 
     static {
         fe0 dispatchers = og0.a;
-        scope = ra4.a(vd0.c);
+        scope = ra4.a(Dispatchers.getIO());
         fs1[] entries = new fs1[5];
         Integer attentionId = 1;
         DimensionInfo attention = new DimensionInfo(4, R.drawable.ceping_target, "\u6ce8\u610f\u529b\u63a7\u5236",
@@ -1704,7 +1708,7 @@ public abstract class AssessmentUtils {
                 BufferedReader reader;
                 try {
                     InputStream stream = context.getAssets().open("questions.json");
-                    Charset charset = p30.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     reader = new BufferedReader(streamReader, 8192);
                 } catch (Throwable e) {
@@ -1713,13 +1717,13 @@ public abstract class AssessmentUtils {
                 }
                 String text;
                 try {
-                    text = zz3.a(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            u74.a(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -1895,13 +1899,13 @@ public abstract class AssessmentUtils {
                         if (stream == null) {
                             throw new IllegalArgumentException("\u65e0\u6cd5\u5199\u5165\u62a5\u544a\u6587\u4ef6");
                         }
-                        byte[] bytes = content.getBytes(p30.a);
+                        byte[] bytes = content.getBytes(Charsets.UTF_8);
                         stream.write(bytes);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            u74.a(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();
@@ -1924,7 +1928,7 @@ public abstract class AssessmentUtils {
                 reportDir.mkdirs();
             }
             File reportFile = new File(reportDir, fileName);
-            Charset charset = p30.a;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(reportFile);
             try {
                 kc4.c(stream, content, charset);
@@ -1932,7 +1936,7 @@ public abstract class AssessmentUtils {
                 try {
                     throw e;
                 } finally {
-                    u74.a(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();

@@ -356,7 +356,7 @@ class BindingCoroutine : ql2, ps0 {
                     val value1 = (stateIndex as pj1<Any?>).value as String?
                     label = 1
                     val dispatcherMarker = og0.a
-                    response = s54.c(vd0.c, NetworkSignatureStrategy(key, value, value1, null, 0) as Function2<Any?, Any?, Any?>, this)
+                    response = s54.c(kotlinx.coroutines.Dispatchers.IO, NetworkSignatureStrategy(key, value, value1, null, 0) as Function2<Any?, Any?, Any?>, this)
                     if (response === suspended) {
                         return suspended
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -671,7 +672,7 @@ public abstract class GpaScreenKt {
             pj1 historyTerms = (pj1) remembered;
             remembered = f.S();
             if (remembered == empty) {
-                remembered = is3.e(ml0.a);
+                remembered = is3.e(MapsKt.emptyMap());
                 f.n0(remembered);
             }
             pj1 coursesByTerm = (pj1) remembered;

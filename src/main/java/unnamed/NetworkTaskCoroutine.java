@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -97,9 +99,9 @@ public final class NetworkTaskCoroutine extends ql2 implements ps0 {
                     conn.setRequestProperty("Authorization", "Bearer ".concat(token));
                     InputStream in0 = conn.getInputStream();
                     in0.getClass();
-                    Charset cs0 = p30.a;
+                    Charset cs0 = Charsets.UTF_8;
                     BufferedReader br0 = new BufferedReader(new InputStreamReader(in0, cs0), 8192);
-                    String body0 = zz3.a(br0);
+                    String body0 = TextStreamsKt.readText(br0);
                     JSONObject json0 = new JSONObject(body0);
                     if (json0.optInt("code") == 200) {
                         JSONObject data0 = json0.optJSONObject("data");

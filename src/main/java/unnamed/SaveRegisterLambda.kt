@@ -16,7 +16,7 @@ class SaveRegisterLambda(
         // The block yields the error to show, or null when nothing should be reported.
         val ex = run {
             val failure = (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { s54.c(
-                zl1.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 ActionCoroutine(context, imageUrl, courseList, imageState, null, 1), it,
             ) } as Result<*>).exceptionOrNull()
             if (failure != null) return@run failure

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -173,7 +174,7 @@ public final class SessionApiCoroutine extends ql2 implements ps0 {
                 } else {
                     counts = null;
                 }
-                Map subjectCounts = counts == null ? ml0.a : counts;
+                Map subjectCounts = counts == null ? MapsKt.emptyMap() : counts;
 
                 result = new ConversationPage(items, null, currentPage, hasMore, subjectList, subjectCounts, 2);
                 }
