@@ -50,7 +50,10 @@ public class MyCoursesTest {
     @Test
     public void aLessonIsConfirmedAndTheCourseRated() throws Exception {
         login();
+        CourseCache.cachedValue = null;
         Phone phone = new Phone().serving(backend).launch();
+        // The start loads the courses once; 教务's enrolment comes after that load, as in a run from the start.
+        waitFor(phone, s -> CourseCache.cachedValue != null);
         phone.command("server enrolCourse " + PHONE + " 高数辅导 王老师 李教务 10 2 1.5"); // the start's command for 教务's side
         phone.command("tap 我的课程");
         String list = waitFor(phone, s -> s.contains("高数辅导"));
