@@ -1109,7 +1109,7 @@ object AcademicDataHelper {
                 // returned as an already-completed deferred, and no load is started.
                 getCachedPlan(applicationContext, semester)?.let { return CompletableDeferred(it) }
             }
-            if (account.isBlank()) return CompletableDeferred()
+            if (account.isBlank()) return CompletableDeferred<CacheEntry>().apply { completeExceptionally(IllegalStateException("未登录")) }
             // Each load takes a fresh generation number, and resetCache also bumps the counter, so
             // any load started before a reset carries an older number than loadGeneration.
             val generation = ++loadGeneration

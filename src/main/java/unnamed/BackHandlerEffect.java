@@ -121,7 +121,7 @@ public abstract class BackHandlerEffect {
         int i7 = 0;
         int i8 = 0;
         while (i7 < objArr.length) {
-            int placeholderStart = str.indexOf("", i8);
+            int placeholderStart = str.indexOf("%s", i8);
             if (placeholderStart == -1) {
                 break;
             }

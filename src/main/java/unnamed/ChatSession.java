@@ -108,10 +108,10 @@ public final class ChatSession {
 
     public final void applyFrom(SessionFields incoming) {
         String first =
-                StringUtils.hasText(this.getFirstName()) ? incoming.firstName : null;
+                !StringUtils.hasText(this.getFirstName()) ? incoming.firstName : null;
 
         String last =
-                StringUtils.hasText(this.getLastName()) ? incoming.lastName : null;
+                !StringUtils.hasText(this.getLastName()) ? incoming.lastName : null;
 
         Integer age = null;
         if (!Versions.isEntryYearValid(this.age.getIntValue(), false)) {
@@ -119,7 +119,7 @@ public final class ChatSession {
         }
 
         String email =
-                StringUtils.hasText(this.getEmail()) ? incoming.email : null;
+                !StringUtils.hasText(this.getEmail()) ? incoming.email : null;
 
         String phone = null;
 

@@ -51,7 +51,7 @@ public final class ComposeContentRenderer implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(key);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(composer, LayoutParams.setPolicy, startWrapper);
                     ComposeNodeSetter.set(composer, LayoutParams.setLocals, compositionLocalsWrapper);

@@ -11,9 +11,12 @@ object CourseListSync {
     @Suppress("UNCHECKED_CAST")
     fun apply(state: CourseListState, context: Context, courses: List<CourseEntry>, append: Boolean) {
         val target = state.source as? MutableList<Any?> ?: return
-        if (!append) {
-            target.clear()
+        try {
+            if (!append) {
+                target.clear()
+            }
+            target.addAll(courses)
+        } catch (e: UnsupportedOperationException) {
         }
-        target.addAll(courses)
     }
 }

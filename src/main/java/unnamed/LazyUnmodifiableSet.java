@@ -14,15 +14,16 @@ public final class LazyUnmodifiableSet implements ValueSupplier {
         if (values == null) {
             synchronized (this) {
                 if (values == null) {
-                    values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set collected = Collections.newSetFromMap(new ConcurrentHashMap());
 
                     synchronized (this) {
                         for (ValueSupplier s : (Set<ValueSupplier>) suppliers) {
-                            values.add(s.get());
+                            collected.add(s.get());
                         }
 
                         suppliers = null;
                     }
+                    values = collected;
                 }
             }
         }

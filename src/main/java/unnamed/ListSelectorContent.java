@@ -154,7 +154,7 @@ public final class ListSelectorContent implements ps0 {
                     } else {
                         label = option;
                     }
-                    Integer badge = (Integer) badges.get("");
+                    Integer badge = (Integer) badges.get(option);
                     boolean selected = Intrinsics.areEqual(option, selectedValue);
                     boolean hasSecondaryAction = onSelect != null;
                     boolean changed = composer.g(onChange) | composer.g(option);

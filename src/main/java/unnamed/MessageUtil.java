@@ -35,7 +35,7 @@ public abstract class MessageUtil {
         int argIndex = 0;
         int templateStart = 0;
         while (argIndex < args.length) {
-            int placeholderStart = format.indexOf("", templateStart);
+            int placeholderStart = format.indexOf("%s", templateStart);
             if (placeholderStart == -1) {
                 break;
             }

@@ -89,12 +89,12 @@ implements CoordinateMapper {
 
     @Override
     public final long mapVector(long vector) {
-        return this.node.coordinator.mapVector(EventArgs.minus(0L, this.offsetToRoot()));
+        return this.node.coordinator.mapVector(EventArgs.minus(vector, this.offsetToRoot()));
     }
 
     public final long offsetToRoot() {
         LayoutDelegate ancestor = RootLookup.rootOf(this.node);
-        return EventArgs.plus(this.transformBy(ancestor.coordinates, 0L), this.node.coordinator.transformBy(ancestor.coordinator, 0L));
+        return EventArgs.minus(this.transformBy(ancestor.coordinates, 0L), this.node.coordinator.transformBy(ancestor.coordinator, 0L));
     }
 
     @Override

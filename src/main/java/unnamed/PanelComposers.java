@@ -12,7 +12,7 @@ public abstract class PanelComposers
             composer.storeSlot(controllerSlot);
         }
         final PanelController controller = (PanelController)controllerSlot;
-        final boolean configChanged = composer.changed(config);
+        final boolean configChanged = composer.changed(config) | composer.changed(boxedFirst) | composer.changed(boxedSecond);
         Object updateSlot = composer.nextSlot();
         if (configChanged || updateSlot == empty) {
             final DeferredUpdate update = new DeferredUpdate(boxedFirst, controller, boxedSecond, config, 2);

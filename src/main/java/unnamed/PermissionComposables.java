@@ -89,7 +89,7 @@ public abstract class PermissionComposables {
                 int start = 0;
                 int argIndex = 0;
                 while (argIndex < args.length) {
-                    int indexOf = template.indexOf("", start);
+                    int indexOf = template.indexOf("%s", start);
                     if (indexOf == -1) {
                         break;
                     }

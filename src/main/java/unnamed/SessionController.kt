@@ -11,16 +11,16 @@ class SessionController : BaseDialog(), SessionObserver {
         // emitting a second one.
         if (session == null) {
             val h = SessionHandle()
-            sink.emit(h)
             session = h
+            sink.emit(h)
         }
     }
 
     private suspend fun closeSession() {
         session?.let {
             val release = SessionRelease(it)
-            sink.emit(release)
             session = null
+            sink.emit(release)
         }
     }
 

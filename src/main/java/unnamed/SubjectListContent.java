@@ -110,7 +110,7 @@ public final class SubjectListContent implements ComposableFunction4 {
             ComposeNodeSetter.set(composer, setContent, materialized);
             Modifier listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             listModifier = SizeModifiers.requiredSizeIn(listModifier, 0.0F, 240.0F, 1);
-            listModifier = Interaction.clickable(listModifier, Interaction.rememberRipple(composer), true);
+            listModifier = ScrollModifiers.verticalScroll(listModifier, ScrollModifiers.rememberScrollState(composer), true);
             columnPolicy = RememberedLayouts.rememberDefaultLayout(top, start, composer, 0);
             keyHash = Long.hashCode(composer.T);
             locals = composer.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ public abstract class TransformedRegion
     public final String id;
     public final String label;
     public final Rect bounds;
+    public final Point[] points;
 
     public TransformedRegion(String label, Rect rectBounds,
             List<Point> points, String label2, Matrix matrix) {
@@ -50,6 +51,7 @@ public abstract class TransformedRegion
             }
         }
 
+        this.points = pointArr;
         this.label = label2;
     }
 }

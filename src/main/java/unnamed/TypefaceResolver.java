@@ -167,14 +167,14 @@ public class TypefaceResolver implements Key2, TypefaceLoader, TextMeasureSpec, 
   @Override
   public Object toMetricsData(Object data) {
     FontMetricsData fontData = (FontMetricsData) data;
-    FontMetricsResult result =
-        new FontMetricsResult(
-            fontData.first, fontData.second, fontData.third, fontData.fourth, null);
     List items = fontData.items;
     if (items == null) {
       items = new ArrayList();
     }
     ItemWrapperUtils.sortWith(items, new SortComparator(20));
+    FontMetricsResult result =
+        new FontMetricsResult(
+            fontData.first, fontData.second, fontData.third, fontData.fourth, items);
     return result;
   }
 
